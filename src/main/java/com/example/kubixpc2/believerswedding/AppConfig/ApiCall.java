@@ -1,0 +1,1265 @@
+package com.example.kubixpc2.believerswedding.AppConfig;
+
+import com.example.kubixpc2.believerswedding.Models.AllSearchResponse;
+import com.example.kubixpc2.believerswedding.Models.EventViewResponse;
+import com.example.kubixpc2.believerswedding.Models.FeedsModelResponse;
+import com.example.kubixpc2.believerswedding.Models.LoginModels.LoginResponseModel;
+import com.example.kubixpc2.believerswedding.Models.MemberShip_Response;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ContactdeatilsResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.CountResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ProfileSummaryResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ReceiveAcceptResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ReceiveDeclineResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ReceivePhotoReq_Respnse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ReceivePrayingResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.SendAcceptresponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.SendDeclineResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.SendPhotoReq_Response;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.SendPrayingResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.UnreadReceiveResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.UnreadSendResponse;
+import com.example.kubixpc2.believerswedding.Models.MymatchesResponse;
+import com.example.kubixpc2.believerswedding.Models.NotificationResponse;
+import com.example.kubixpc2.believerswedding.Models.ProfileDayResponse;
+import com.example.kubixpc2.believerswedding.Models.ReceiveMessageResponse;
+import com.example.kubixpc2.believerswedding.Models.Receive_message_view_response;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.AreaResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.CityResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.CommonResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.CountryResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.DenominationResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.DivisionalResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.EducationResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.HeightResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.HeightToResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.LanguageResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.OccupationResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.OtpResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.ReigisterResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.StateResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.WeightResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.YearexpResponse;
+import com.example.kubixpc2.believerswedding.Models.SearchKeywordResultsResponse;
+import com.example.kubixpc2.believerswedding.Models.SearchProfileidResponse;
+import com.example.kubixpc2.believerswedding.Models.SendMessageResponse;
+import com.example.kubixpc2.believerswedding.Models.Send_message_view_response;
+import com.example.kubixpc2.believerswedding.Models.ShortlistResponse;
+import com.example.kubixpc2.believerswedding.Models.Success_StoriesResponse;
+import com.example.kubixpc2.believerswedding.Models.ViewAlbumResponse;
+import com.example.kubixpc2.believerswedding.Models.ViewProfileResponse;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Every method here follows the same contract. It makes one blocking request and returns the
+ * parsed body. If an IOException occurs, it prints the stack trace and returns the freshly built
+ * default object. If the server answers with a non-success HTTP status, Retrofit's body() is null,
+ * so callers must handle null as well as a default object whose fields were never filled.
+ */
+public class ApiCall
+    {
+       /**
+        * One ServerConnection is shared by all calls. CreateRestApiConnection() is called again
+        * for every request, so any setup it does is repeated each time.
+        */
+       ServerConnection connection=new ServerConnection();
+
+     //SignUp Page Registration Success
+     public ReigisterResponse registeruser(String divisonnames, String denominations,
+                                           String firstnames, String secondnames,
+                                           String emailnames, String mobilenames,
+                                           String genders, String dobs, String age, String countries,
+                                           String states,
+                                           String citys, String motherTongues, String maritals, String children, String dids,
+                                           String languages,
+                                           String heights, String weights,
+                                           String occupations, String highestdegree,
+                                           String areaofworks ,String yearofexperience,
+                                           String familydetails ,String aboutyou ,
+                                           String locations, String regiterids,String locationids,
+                                           String heightsid,String weightsid)
+                                                    {
+                // This placeholder is returned only when the request throws IOException. A
+                // completed request overwrites it with body(), even when body() is null.
+                ReigisterResponse  avt_dt2=new ReigisterResponse();
+    try {
+
+        // execute() runs the request synchronously on the calling thread. On Android this must not
+        // be the main thread, so every method in this class has to be called from a background
+        // thread or task.
+        avt_dt2=connection.CreateRestApiConnection().NewRegister(divisonnames,denominations,firstnames,secondnames,
+                emailnames,mobilenames,genders,dobs,age,countries,states,
+                citys, motherTongues,maritals,children,dids,languages,
+                heights,weights,occupations,highestdegree,
+                areaofworks,yearofexperience,familydetails,aboutyou,
+                locations,regiterids,locationids,
+                heightsid,weightsid).execute().body();
+    } catch (IOException e) {
+        // The failure is only logged. The caller gets no exception and must detect failure from
+        // the returned object.
+        e.printStackTrace();
+    }
+
+    return avt_dt2;
+
+       }
+
+     //Verify Otp
+    public OtpResponse Otpverify(String param1 ,String param2)
+    {
+
+     // This is the fallback for IOException only. An HTTP error response gives null instead.
+     OtpResponse response=new OtpResponse();
+     try {
+         // param1 and param2 are passed to OtpRequest in this order. Keep them aligned with that
+         // declaration.
+         response=connection.CreateRestApiConnection().OtpRequest(param1,param2).execute().body();
+     } catch (IOException e) {
+         e.printStackTrace();
+     }
+     return response;
+    }
+    //sent otp
+    public String sentotp(String param1,  String param2)
+    {
+        // The request returns a raw String, not a model. This initial instance is kept only when
+        // an IOException is thrown, and a non-success status gives null.
+        String response=new String();
+        try {
+            // OtpSent takes param1 and param2 in the same positional order as this method.
+            response=connection.CreateRestApiConnection().OtpSent(param1,param2).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+
+    }
+      //Denomination name
+    public DenominationResponse denominationslist()
+    {
+        DenominationResponse denominations=new DenominationResponse();
+        try {
+
+            // This lookup takes no input, so repeated calls hit the server each time. Nothing is
+            // cached here.
+            denominations=connection.CreateRestApiConnection().denominaton().execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return denominations;
+    }
+    //Divisonal List
+    public DivisionalResponse divisonlist()
+    {
+        DivisionalResponse dvn =new DivisionalResponse();
+        try {
+
+            dvn=connection.CreateRestApiConnection().divison().execute().body();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return dvn;
+    }
+
+    //Countrys List
+    public CountryResponse countrylist()
+    {
+        CountryResponse cr = new CountryResponse();
+        try {
+            cr=connection.CreateRestApiConnection().Countrys().execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return cr;
+    }
+
+    //Staes List
+    public StateResponse statelist(String countryIds)
+    {
+        StateResponse s=new StateResponse();
+        try {
+            // countryIds is sent unchanged to States. A null or unknown id is left to the server
+            // to handle.
+            s=connection.CreateRestApiConnection().States(countryIds).execute().body();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return s;
+    }
+    //citys List
+    public CityResponse citylist(String citysss)
+    {
+        CityResponse c=new CityResponse();
+        try {
+            // The single argument is sent to Citys as given.
+            c=connection.CreateRestApiConnection().Citys(citysss).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return c;
+    }
+
+    //Motherton Lists
+    public LanguageResponse language()
+    {
+        LanguageResponse lr=new LanguageResponse();
+        try {
+            lr=connection.CreateRestApiConnection().Mothertonque().execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return lr;
+    }
+
+    //Weight List
+    public WeightResponse weight()
+    {
+        WeightResponse w=new WeightResponse();
+        try {
+            w=connection.CreateRestApiConnection().Weight().execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return w;
+    }
+
+    //Height List
+    public HeightResponse height()
+    {
+        HeightResponse h=new HeightResponse();
+        try {
+            h=connection.CreateRestApiConnection().Height().execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return h;
+    }
+
+    //HighestDeree List
+    public EducationResponse highestDegree()
+    {
+        EducationResponse edu=new EducationResponse();
+        try {
+            edu=connection.CreateRestApiConnection().HighestDegree().execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return edu;
+    }
+
+    //Area of works
+    public AreaResponse areaofworks()
+    {
+        AreaResponse areaResponse=new AreaResponse();
+        try {
+            areaResponse=connection.CreateRestApiConnection().Areaofworks().execute().body();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return areaResponse;
+    }
+
+    //occupations list
+    public OccupationResponse occupations()
+    {
+        OccupationResponse occp=new OccupationResponse();
+        try {
+            occp=connection.CreateRestApiConnection().Occupations().execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+
+        }
+        return occp;
+    }
+    //Experience List
+    public YearexpResponse yearofExperience()
+    {
+        YearexpResponse yearexpResponse=new YearexpResponse();
+        try {
+            yearexpResponse=connection.CreateRestApiConnection().YearofExperience().execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return yearexpResponse;
+    }
+
+    //Profile Info
+    public CommonResponse ProfileInfodetails(String param1,String param2,String param3,String param4,
+                                             String param5,String param6,String param7,String param8,
+                                             String param9, ArrayList<String> param10,String param11,
+                                             String param12,String param13,String param14,String param15,
+                                             String param16,String param17,String param18,String param19,
+                                             String param20,String param21,String param22,String param23,
+                                             String param24,String param25,String param26,String param27,
+                                             String param28,String param29,String param30,String param31,
+                                             String param32,String param33,String param34,String param35,
+                                             String param36,String param37,String param38,String param39,
+                                             String param40,String param41,String param42,String param43,
+                                             String param44,String param45,String param46,String param47,
+                                             String param48,String param49)
+    {
+        // The default is kept only when the request throws. With 49 positional parameters, the
+        // order at this call must match ProfileInfo one for one.
+        CommonResponse commonResponse=new CommonResponse();
+
+        try {
+            // param10 is the only list in this call. All other arguments are single Strings, so a
+            // misplaced String would not be caught by the compiler.
+            commonResponse=connection.CreateRestApiConnection().ProfileInfo(param1,param2,param3,param4,
+                    param5,param6,param7,param8,
+                    param9,param10,param11,
+                    param12,param13,param14,param15,
+                    param16,param17,param18,param19,
+                    param20,param21,param22,param23,
+                    param24,param25,param26,param27,
+                    param28,param29,param30,param31,
+                    param32,param33,param34,param35,
+                    param36,param37,param38,param39,
+                    param40,param41,param42,param43,
+                    param44,param45,param46,param47,
+                    param48,param49).execute().body();
+
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //partnerPref
+    public CommonResponse Partnerdetails(String param1,ArrayList<String>param2,String param3,
+                                         String param4,String param5,String param6,
+                                         String param7,String param8,ArrayList<String> param9,
+                                         ArrayList<String> param10,ArrayList<String> param11,
+                                         ArrayList<String> param12,String param13,ArrayList<String> param14,
+                                         String param15,ArrayList<String> param16,ArrayList<String> param17,
+                                         ArrayList<String> param18,String param19,String param20,
+                                         String param21,String param22,ArrayList<String> param23,
+                                         String param24,String param25,String param26,ArrayList<String> param27,
+                                         ArrayList<String> param28,String param29)
+    {
+                // The default is kept only when the request throws. The list and String parameters
+                // are interleaved, so the compiler catches a list placed where a String is
+                // expected, but not two Strings swapped.
+                CommonResponse commonResponse=new CommonResponse();
+        try {
+            // All 29 arguments go to PartnerPref in declaration order.
+            commonResponse=connection.CreateRestApiConnection().PartnerPref(param1,param2,param3,param4,
+                    param5,param6,param7,param8,
+                    param9,param10,param11,
+                    param12,param13,param14,param15,
+                    param16,param17,param18,param19,
+                    param20,param21,param22,param23,
+                    param24,param25,param26,param27,
+                    param28,param29).execute().body();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //Heights to
+    public HeightToResponse HeightTo()
+    {
+        HeightToResponse heightToResponse=new HeightToResponse();
+        try {
+            // This is a separate list from Height(). The two are fetched through different
+            // endpoint methods.
+            heightToResponse=connection.CreateRestApiConnection().HeightsTo().execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return heightToResponse;
+    }
+
+
+
+        //Login Page
+    public LoginResponseModel Loginusers(String id,String password)
+    {
+        LoginResponseModel loginResponseModels=new LoginResponseModel();
+        try {
+            // The id and password are passed through unchanged. A null or failed response here
+            // must not be treated as a successful login.
+            loginResponseModels=connection.CreateRestApiConnection().Loginuser(id,password).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return loginResponseModels;
+    }
+
+        //Register Page ResponseModel
+    public CommonResponse Registermails(String email) {
+        CommonResponse commonResponse=new CommonResponse();
+        
+        try {
+            // This is a single email lookup. Its CommonResponse is the default only when an
+            // IOException is thrown.
+            commonResponse=connection.CreateRestApiConnection().Registermail(email).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        
+        return commonResponse;
+    }
+        //Logout Activity
+    public CommonResponse LogoutUser(String user_id) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // user_id is sent as given. A failed logout still returns a non-null default object
+            // when it fails with an IOException.
+            commonResponse=connection.CreateRestApiConnection().LogoutActivity(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return commonResponse;
+    }
+
+    //DashBoard Page
+    //profile Meter
+    public CommonResponse Profilemeter(String user_id) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // user_id is sent as given.
+            commonResponse=connection.CreateRestApiConnection().ProfileMeter(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return commonResponse;
+    }
+    //Reset password
+    public CommonResponse ResetPasswords(String email) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // The email is forwarded unchanged.
+            commonResponse=connection.CreateRestApiConnection().ResetPassword(email).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return commonResponse;
+    }
+
+    //Bridegroom list
+    public MymatchesResponse Bridegroomlist(String user_Id,String page) {
+        MymatchesResponse commonResponse = new MymatchesResponse();
+
+        try {
+            // page is sent as a String. Paging values are formatted by the caller.
+            commonResponse=connection.CreateRestApiConnection().bridegroomList(user_Id, page).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return commonResponse;
+    }
+    
+    //Shortlistprofile
+    public CommonResponse Shortlist(String userid, String profile) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // This sends the pair userid and profile in that order.
+            commonResponse=connection.CreateRestApiConnection().Shortlistprofile(userid, profile).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return commonResponse;
+    }
+
+    // get Shortlistprofile
+    public ShortlistResponse getShortlist(String userid) {
+        ShortlistResponse commonResponse = new ShortlistResponse();
+
+        try {
+            // Only the user id is needed to read the shortlist.
+            commonResponse=connection.CreateRestApiConnection().getShortlistprofile(userid).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return commonResponse;
+    }
+
+    //Filter and Refine Search
+    public MymatchesResponse getRefineSearch(String userid,int pageno,String location,String min_age,
+                                                                    String max_age,String minheights,String maxheights,
+                                                                    ArrayList<String> marty,ArrayList<String> bodyart,
+                                                                    ArrayList<String> menglistart,ArrayList<String> food,
+                                                                    String diviname,ArrayList<String> denominationsidss,
+                                                                    ArrayList<String> mothertongue,ArrayList<String> countryidss,
+                                                                    ArrayList<String> stateidss,ArrayList<String> cityids)
+    {
+        // The default is kept only when the request throws. pageno is an int here, unlike the
+        // String page used by Bridegroomlist.
+        MymatchesResponse refResponse=new MymatchesResponse();
+        try {
+            // The argument order must match RefineSearch. The many ArrayList parameters are
+            // indistinguishable to the compiler, so a swapped list still builds.
+            refResponse=connection.CreateRestApiConnection().RefineSearch(userid,pageno,location,min_age,
+                                                                            max_age,minheights,maxheights,
+                                                                            marty,bodyart,
+                                                                            menglistart,food,
+                                                                            diviname,denominationsidss,
+                                                                            mothertongue,countryidss,
+                                                                            stateidss,cityids).execute().body();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return refResponse;
+    }
+
+    //Delete AllShortProfiles
+    public CommonResponse deleteAllshortprofiles(String userids)
+    {
+        CommonResponse commonResponse=new CommonResponse();
+        try {
+            // A single id string is sent. Its content decides which entries are removed on the
+            // server.
+            commonResponse=connection.CreateRestApiConnection().deleteShortlistprofile(userids).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //delete Selected Profiles
+    public CommonResponse deleteSelectedAllshortprofiles(String userids)
+    {
+        CommonResponse commonResponse=new CommonResponse();
+        try {
+            // userids is one String, not a list. Any grouping of several ids has to be encoded by
+            // the caller.
+            commonResponse=connection.CreateRestApiConnection().deleteselectedShortlistprofile(userids).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+
+
+       //-----------------Search Page---------------------------
+     //basicSearchResults
+    public AllSearchResponse getSearchResults(String usersid,String genderid,String ageranges,
+                                              String pgnumber,String religioneid,String maritalid,
+                                              ArrayList<String> denomintions,ArrayList<String> languagestr,
+                                              ArrayList<String> education,ArrayList<String> divison,
+                                              ArrayList<String> states,ArrayList<String> countrs,ArrayList<String> city)
+    {
+        // The default is kept only when the request throws. pgnumber is a String, as in the other
+        // paged calls.
+        AllSearchResponse searchResultsResponse=new AllSearchResponse();
+        try {
+            // Seven lists follow the Strings. Their order must match getBasicSearch, because the
+            // compiler cannot tell one list from another.
+            searchResultsResponse=connection.CreateRestApiConnection().getBasicSearch(usersid,genderid,
+                                                                                    ageranges,pgnumber,religioneid,
+                                                                                    maritalid,denomintions,languagestr,
+                                                                                    education,divison,states,countrs,
+                                                                                    city).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return searchResultsResponse;
+    }
+    //Advanced Search
+    public AllSearchResponse getAdvancedSearchResults(String params1,String params2,String params3,
+                                                   String params4,String params5,String params6,
+                                                   String params7,ArrayList<String>params8,
+                                                   ArrayList<String>params9,ArrayList<String>params10,
+                                                   ArrayList<String>params11,
+                                                   ArrayList<String>params12, ArrayList<String>params13,
+                                                   String params14,ArrayList<String>params15,
+                                                   ArrayList<String>params16, ArrayList<String>params17,
+                                                   ArrayList<String>params18,ArrayList<String>params19,
+                                                   ArrayList<String>params20, ArrayList<String>params21,
+                                                   ArrayList<String>params22,ArrayList<String>params23,
+                                                   ArrayList<String>params24)
+    {
+        // The default is kept only when the request throws.
+        AllSearchResponse advanceresponses=new AllSearchResponse();
+        try {
+            // There are 24 positional arguments, of which params14 is the only String after
+            // params7. Keep the order identical to getAdvancedSearch.
+            advanceresponses=connection.CreateRestApiConnection().getAdvancedSearch(params1,params2,params3,
+                    params4,params5,params6,
+                    params7,params8,
+                    params9,params10,
+                    params11,
+                    params12,params13,
+                    params14,params15,
+                    params16, params17,
+                    params18,params19,
+                    params20, params21,
+                    params22,params23,
+                    params24).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return advanceresponses;
+
+    }
+
+        //Search By ProfileId
+    public SearchProfileidResponse getProfileIddatas(String user_id, String profileid) {
+        SearchProfileidResponse commonResponse = new SearchProfileidResponse();
+
+        try {
+            // The user id comes first and the searched profile id second.
+            commonResponse=connection.CreateRestApiConnection().getSearchProfileid(user_id, profileid).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //search by ageresults
+    public CommonResponse search_Ageresults(String user_id, String agerange) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // agerange is sent as a single String. Its format is whatever the caller builds.
+            commonResponse=connection.CreateRestApiConnection().search_Ageresult(user_id, agerange).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return commonResponse;
+    }
+
+    // get search by keywords
+    public SearchKeywordResultsResponse getsearch_by_keywords(String user_id, String page,String keyword) {
+        SearchKeywordResultsResponse commonResponse = new SearchKeywordResultsResponse();
+
+        try {
+            // The argument order is user, page, keyword.
+            commonResponse=connection.CreateRestApiConnection().getsearch_by_keyword(user_id, page, keyword).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //------------------Feed page---------------------
+    //Feeds list
+    public FeedsModelResponse getfeedslist(String user_id) {
+        FeedsModelResponse commonResponse = new FeedsModelResponse();
+
+        try {
+            // user_id is sent as given.
+            commonResponse=connection.CreateRestApiConnection().getFeeds(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //--------------- My Profile View------------------------
+    //View Profiles
+    public ViewProfileResponse getViewProfiles(String user_id) {
+        ViewProfileResponse viewProfileResponse = new ViewProfileResponse();
+
+        try {
+            // This fetches a profile by user_id alone.
+            viewProfileResponse=connection.CreateRestApiConnection().getProfilesview(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return viewProfileResponse;
+    }
+
+    //------------Notifications-------------------
+    //get notifiations
+    public NotificationResponse getnotification(String user_id) {
+        NotificationResponse viewProfileResponse = new NotificationResponse();
+
+        try {
+            // This fetches the notification list for one user.
+            viewProfileResponse=connection.CreateRestApiConnection().getNewnotification(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return viewProfileResponse;
+    }
+    //get Notification Count
+    public CommonResponse getnotificationcounts(String user_id) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // Only the count is returned, as a CommonResponse, not the list.
+            commonResponse=connection.CreateRestApiConnection().getNewnotificationcount(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //----------common APi's--------------
+    //sent interest
+    public CommonResponse sentinterests(String user_id, String profile_id) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // The sender's id comes first and the target profile id second.
+            commonResponse=connection.CreateRestApiConnection().sentinterest(user_id, profile_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //------------Bulletinboard-------------
+    //-------------Received Messages-------------
+    public ReceiveMessageResponse getReceiveBoardmessages(String user_id) {
+        ReceiveMessageResponse response = new ReceiveMessageResponse();
+
+        try {
+            // This is the board inbox for one user.
+            response=connection.CreateRestApiConnection().getReceivedBoardMessages(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+
+    //received messages view
+    public Receive_message_view_response get_received_message_views(String user_id, String messageid) {
+        Receive_message_view_response commonResponse = new Receive_message_view_response();
+
+        try {
+            // Both ids are required. The message is looked up for that user.
+            commonResponse=connection.CreateRestApiConnection().get_received_message_view(user_id, messageid).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //received reply messages view
+    public Receive_message_view_response get_received_reply_message_views(String user_id, String messageid) {
+        Receive_message_view_response commonResponse = new Receive_message_view_response();
+
+        try {
+            // This is the reply thread of a received message, addressed by the same pair of ids.
+            commonResponse=connection.CreateRestApiConnection().get_receivedReply_message_view(user_id, messageid).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //received_Replymessage_send
+    public CommonResponse Received_Replymessage_send(String user_id, String reciever_id, String message_text) {
+        CommonResponse response = new CommonResponse();
+
+        try {
+            // The order is sender, receiver, then text. The text is not altered here.
+            response=connection.CreateRestApiConnection().Receiver_Replymessage_send(user_id, reciever_id, message_text).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+
+    //--------------Sent Messages---------------
+    //get send boardmessages
+    public SendMessageResponse getSendBoardMessagess(String user_id) {
+        SendMessageResponse sendMessageResponse = new SendMessageResponse();
+
+        try {
+            // This is the board outbox for one user.
+            sendMessageResponse=connection.CreateRestApiConnection().getSendBoardMessages(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return sendMessageResponse;
+    }
+    //get_send_message_views
+    public Send_message_view_response get_send_message_views(String user_id, String messageid) {
+        Send_message_view_response sendMessageResponse = new Send_message_view_response();
+
+        try {
+            // This is the sent message view, using the user and message ids.
+            sendMessageResponse=connection.CreateRestApiConnection().get_send_message_view(user_id, messageid).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return sendMessageResponse;
+    }
+    //get_send_reply_message_views
+    public Send_message_view_response get_send_message_reply_views(String user_id, String messageid) {
+        Send_message_view_response sendMessageResponse = new Send_message_view_response();
+
+        try {
+            // This is the reply thread of a sent message.
+            sendMessageResponse=connection.CreateRestApiConnection().get_sendReply_message_view(user_id, messageid).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return sendMessageResponse;
+    }
+    //Sender_Reply_messages_sent
+    public CommonResponse Sender_Reply_messages_sents(String user_id, String reiever_ids, String message_texts) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // The order is sender, receiver, then text, matching Sender_Reply_messages_sent.
+            commonResponse=connection.CreateRestApiConnection().Sender_Reply_messages_sent(user_id, reiever_ids, message_texts).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //-------------Messanger -------------
+    //-----Received Messages-----
+    //unread_receive_message
+    public UnreadReceiveResponse getUnreadReceivemsg(String users_id) {
+        UnreadReceiveResponse unreceivmessage = new UnreadReceiveResponse();
+
+        try {
+            // This reads the unread received items for one user.
+            unreceivmessage=connection.CreateRestApiConnection().unread_receive(users_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return unreceivmessage;
+    }
+
+    //Receive_praying
+    public ReceivePrayingResponse getReceive_praying(String users_id) {
+        ReceivePrayingResponse unreceivmessage = new ReceivePrayingResponse();
+
+        try {
+            // This lists received entries in the praying state.
+            unreceivmessage=connection.CreateRestApiConnection().Receive_praying(users_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return unreceivmessage;
+    }
+
+    //Receive_accept
+    public ReceiveAcceptResponse getReceive_accept(String users_id) {
+        ReceiveAcceptResponse unreceivmessage = new ReceiveAcceptResponse();
+
+        try {
+            // This lists received entries in the accepted state.
+            unreceivmessage=connection.CreateRestApiConnection().Receive_accept(users_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return unreceivmessage;
+    }
+
+
+    //Receive_decline
+    public ReceiveDeclineResponse getReceive_decline(String users_id) {
+        ReceiveDeclineResponse unreceivmessage = new ReceiveDeclineResponse();
+
+        try {
+            // This lists received entries in the declined state.
+            unreceivmessage=connection.CreateRestApiConnection().Receive_decline(users_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return unreceivmessage;
+    }
+
+    //Receive_photoreq
+    public ReceivePhotoReq_Respnse getReceive_photoreq(String users_id) {
+        ReceivePhotoReq_Respnse unreceivmessage = new ReceivePhotoReq_Respnse();
+
+        try {
+            // This lists received photo requests.
+            unreceivmessage=connection.CreateRestApiConnection().Receive_photoreq(users_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return unreceivmessage;
+    }
+
+
+    //--------------Send Messages---------------
+    //unread_send_mesg
+    public UnreadSendResponse getunread_send_mesg(String user_id) {
+        UnreadSendResponse unsendmessage = new UnreadSendResponse();
+
+        try {
+            // This reads the unread sent items.
+            unsendmessage=connection.CreateRestApiConnection().unread_send_mesg(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return unsendmessage;
+    }
+
+    //send_praying
+    public SendPrayingResponse getsend_praying(String user_id) {
+        SendPrayingResponse prayingResponse = new SendPrayingResponse();
+
+        try {
+            // This lists sent entries in the praying state.
+            prayingResponse=connection.CreateRestApiConnection().send_praying(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return prayingResponse;
+    }
+
+    //send_praying_delete
+    public SendPrayingResponse send_praying_delete(String user_id) {
+        SendPrayingResponse prayingResponse = new SendPrayingResponse();
+
+        try {
+            // This deletes entries yet returns a SendPrayingResponse, the same type as the list
+            // call. Read its fields accordingly.
+            prayingResponse=connection.CreateRestApiConnection().send_praying_delete_click(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return prayingResponse;
+    }
+    //Send_accept
+    public SendAcceptresponse getSend_accept(String user_id) {
+        SendAcceptresponse sendAcceptresponse = new SendAcceptresponse();
+
+        try {
+            // This lists sent entries in the accepted state.
+            sendAcceptresponse=connection.CreateRestApiConnection().Send_accept(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return sendAcceptresponse;
+    }
+
+    //Send_decline
+    public SendDeclineResponse getSend_decline(String user_id) {
+        SendDeclineResponse sendDeclineResponse = new SendDeclineResponse();
+
+        try {
+            // This lists sent entries in the declined state.
+            sendDeclineResponse=connection.CreateRestApiConnection().Send_decline(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return sendDeclineResponse;
+    }
+
+    //Send_photoreq
+    public SendPhotoReq_Response getSend_photoreq(String user_id) {
+        SendPhotoReq_Response sendPhotoReq_response = new SendPhotoReq_Response();
+
+        try {
+            // This lists sent photo requests.
+            sendPhotoReq_response=connection.CreateRestApiConnection().Send_photoreq(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return sendPhotoReq_response;
+    }
+    //--------View Contact Details Mail-----------------
+    //profile_summary details
+    public ProfileSummaryResponse getprofile_summarydetails(String user_id) {
+        ProfileSummaryResponse profileSummaryResponse = new ProfileSummaryResponse();
+
+        try {
+            // This fetches the summary for one user.
+            profileSummaryResponse=connection.CreateRestApiConnection().profile_summary(user_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return profileSummaryResponse;
+    }
+
+    //get_contact_detail
+    public ContactdeatilsResponse getContacts(String user_id, String profile_id) {
+        ContactdeatilsResponse contactdeatilsResponse = new ContactdeatilsResponse();
+
+        try {
+            // Contact details are requested for profile_id on behalf of user_id.
+            contactdeatilsResponse=connection.CreateRestApiConnection().get_contact_detail(user_id, profile_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return contactdeatilsResponse;
+    }
+
+    //---------------------------------Mail--------------------------
+    //send mail praying
+    public CommonResponse sendmail_prayings(String user_id, String profile_id) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // The order is user then profile, as in the other mail actions below.
+            commonResponse=connection.CreateRestApiConnection().sendmail_praying(user_id, profile_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //send mail decline
+    public CommonResponse sendmail_declines(String user_id, String profile_id) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            commonResponse=connection.CreateRestApiConnection().sendmail_decline(user_id, profile_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //sendmail Accept
+    public CommonResponse sendmailAccepts(String user_id, String profile_id) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // This uses the same user-then-profile order.
+            commonResponse=connection.CreateRestApiConnection().sendmailAccept(user_id, profile_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //photo requests
+    public CommonResponse photo_requests(String user_id, String profile_id) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // This uses the same user-then-profile order.
+            commonResponse=connection.CreateRestApiConnection().send_photo_request(user_id, profile_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //send_reminder
+    public CommonResponse send_reminders(String user_id, String profile_id) {
+        CommonResponse commonResponse = new CommonResponse();
+
+        try {
+            // This uses the same user-then-profile order.
+            commonResponse=connection.CreateRestApiConnection().send_reminder(user_id, profile_id).execute().body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //Success_Stories
+    public Success_StoriesResponse getSuccess_Stories() {
+        Success_StoriesResponse commonResponse =new Success_StoriesResponse();
+        try {
+            // This takes no arguments and returns the full list.
+            commonResponse=connection.CreateRestApiConnection().Success_Stories().execute().body();
+       }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+    //Sucessstories_detail
+    public Success_StoriesResponse getSucessstories_detail(String success_story_id) {
+        Success_StoriesResponse commonResponse =new Success_StoriesResponse();
+        try {
+            // This returns the same response type as the list, filtered to one story id.
+            commonResponse=connection.CreateRestApiConnection().Sucessstories_detail(success_story_id).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //getprofile_of_day
+    public ProfileDayResponse getprofile_of_day(String user_id) {
+        ProfileDayResponse commonResponse =new ProfileDayResponse();
+        try {
+            // This is keyed by user_id.
+            commonResponse=connection.CreateRestApiConnection().profile_of_day(user_id).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //help
+    public CommonResponse gethelp(String user_id, String helpdescribtion, String help_subject, String email) {
+        CommonResponse commonResponse =new CommonResponse();
+        try {
+            // The argument order is user, description, subject, then email.
+            commonResponse=connection.CreateRestApiConnection().help(user_id, helpdescribtion, help_subject, email).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //sendboard_messages
+    public CommonResponse sendboard_messages(String user_id, String reciever_id, String messegetext) {
+        CommonResponse commonResponse =new CommonResponse();
+        try {
+            // The order is sender, receiver, then text.
+            commonResponse=connection.CreateRestApiConnection().sendboard_message(user_id, reciever_id, messegetext).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //Naviagtion Menu Page Counts
+    //Navigation count
+    public CountResponse getnavigationcount(String user_id) {
+        CountResponse commonResponse =new CountResponse();
+        try {
+            // The counts come back in one CountResponse.
+            commonResponse=connection.CreateRestApiConnection().Navigation_count(user_id).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //View Albums
+    public ViewAlbumResponse getViewAlbums(String user_id) {
+        ViewAlbumResponse commonResponse =new ViewAlbumResponse();
+        try {
+            // This fetches the albums for one user.
+            commonResponse=connection.CreateRestApiConnection().viewAlbums(user_id).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //Get Profile Pictures
+    public CommonResponse getProfilePictures(String user_id) {
+        CommonResponse commonResponse =new CommonResponse();
+        try {
+            // This fetches the profile pictures for one user.
+            commonResponse=connection.CreateRestApiConnection().getProfilePicture(user_id).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+    //Select Package
+    public CommonResponse getafterSelectPackageid(String user_id,String package_id,String amount,String duration) {
+        CommonResponse commonResponse =new CommonResponse();
+        try {
+            // amount and duration are Strings here, while afterPaymentSuccess sends amount as an
+            // int.
+            commonResponse=connection.CreateRestApiConnection().afterSelectPackage(user_id,package_id,amount,duration).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //After payments Success
+    public CommonResponse afterPaymentSuccess(String user_id, String payment_id, String payer_id,
+                                              String payment_status, String payment_source,
+                                              String package_id, String duration, int amount) {
+        CommonResponse commonResponse =new CommonResponse();
+        try {
+            // amount is an int. Values outside int range cannot be passed, and the unit is set by
+            // the caller.
+            commonResponse=connection.CreateRestApiConnection().PaymentSuccess(user_id,payment_id,payer_id
+                    ,payment_status,payment_source,package_id,duration,amount).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //Events View
+    public EventViewResponse getBelievers_event() {
+        EventViewResponse commonResponse =new EventViewResponse();
+        try {
+            // The method is named Register_event, yet this call only fetches events to view.
+            commonResponse=connection.CreateRestApiConnection().Register_event().execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //Register Events Form
+    public CommonResponse Event_forms(String user_id, String candidate_first_name, String candidate_last_name,
+                                      String candidate_gender, String candidate_dob, String part_age,
+                                      String subscriber_name, String subscriber_mobile,
+                                      String subscriber_email, String event_id, String register_type) {
+        CommonResponse commonResponse =new CommonResponse();
+        try {
+            // There are eleven String arguments in a fixed order. A swap between them compiles
+            // silently.
+            commonResponse=connection.CreateRestApiConnection().Event_form(user_id,candidate_first_name,candidate_last_name
+                    ,candidate_gender,candidate_dob,part_age,subscriber_name,subscriber_mobile,
+                    subscriber_email,event_id,register_type).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //Event After PaymentSuccess
+    public CommonResponse After_event_payment_success(int amount, String payment_id, String payment_source,
+                                                      String target_id) {
+        CommonResponse commonResponse =new CommonResponse();
+        try {
+            // amount comes first here and is an int, unlike the user-first order of the other
+            // payment call.
+            commonResponse=connection.CreateRestApiConnection().after_event_payment_success(amount,payment_id,payment_source,
+                    target_id).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+    //Get MemberShip Plans
+    public MemberShip_Response afterget_membership_plans(String user_id) {
+        MemberShip_Response commonResponse = new MemberShip_Response();
+        try {
+            // This fetches the plans for one user.
+            commonResponse=connection.CreateRestApiConnection().afterget_membership_plan(user_id).execute().body();
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+        return commonResponse;
+    }
+
+
+}
