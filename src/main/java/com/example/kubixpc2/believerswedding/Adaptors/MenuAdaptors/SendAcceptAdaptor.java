@@ -1,0 +1,15 @@
+package com.example.kubixpc2.believerswedding.Adaptors.MenuAdaptors;
+
+import android.app.Activity;
+
+import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
+
+import java.util.ArrayList;
+
+/** Our interests the members accepted: their profile and contact. */
+public class SendAcceptAdaptor extends InterestListAdaptor {
+
+    public SendAcceptAdaptor(Activity context, ArrayList<ShortlistModel> shortlistModels) {
+        super(context, shortlistModels);
+    }
+}
