@@ -98,7 +98,14 @@ class Accounts {
             return code(1, "A new password has been sent to your e-mail address");
         });
 
-        srv.on("index.php/Welcome/profile_info", r -> update(st, r, "Profile details updated"));
+        srv.on("index.php/Welcome/profile_info", r -> {
+            JsonObject m = st.find(r.s("guid"));
+            // The edit form's place (wcountry, wstate, wcity) is where the member lives, which the profile shows.
+            for (String f : new String[]{"country", "state", "city"}) {
+                if (m != null && !r.s("w" + f).isEmpty()) m.addProperty(f, r.s("w" + f));
+            }
+            return update(st, r, "Profile details updated");
+        });
         srv.on("index.php/Welcome/partner_preferences", r -> update(st, r, "Partner preferences updated"));
         srv.on("index.php/Feed/getProfileview", r -> {
             JsonObject m = st.find(r.s("profile_id"));

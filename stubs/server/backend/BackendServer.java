@@ -43,6 +43,7 @@ public class BackendServer {
         final Map<String, List<String>> fields = new LinkedHashMap<>();
         final Map<String, List<Part>> files = new LinkedHashMap<>();
         List<String> args = new ArrayList<>();
+        String host;
 
         /** The first value of a field, trimmed; "" when absent. */
         String s(String name) {
@@ -184,6 +185,7 @@ public class BackendServer {
 
     private static Req parse(HttpExchange ex) throws IOException {
         Req r = new Req();
+        r.host = ex.getRequestHeaders().getFirst("Host");
         String q = ex.getRequestURI().getRawQuery();
         if (q != null) form(r, q);
         byte[] body = readAll(ex.getRequestBody());

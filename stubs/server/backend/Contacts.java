@@ -37,7 +37,7 @@ class Contacts {
         srv.on("index.php/Feed/getshortlist_profiles", r -> {
             List<JsonObject> items = new ArrayList<>();
             for (String id : st.shortlists.getOrDefault(r.s("profile_id").toUpperCase(), Collections.emptySet())) {
-                items.add(Store.item(ShortlistModel.class, Store.view(st.members.get(id))));
+                items.add(Store.picture(Store.item(ShortlistModel.class, Store.view(st.members.get(id))), r));
             }
             return list("shortlistdata", items);
         });
@@ -112,7 +112,7 @@ class Contacts {
                 for (JsonObject i : l[3] == null ? st.photoRequests : st.interests) {
                     if (!s(i, side).equals(me) || (l[3] != null && !s(i, "status").equals(l[3]))) continue;
                     if (l[3] == null && side.equals("to")) i.addProperty("read", true);
-                    items.add(Store.item(ShortlistModel.class, i, Store.view(st.members.get(s(i, otherSide)))));
+                    items.add(Store.picture(Store.item(ShortlistModel.class, i, Store.view(st.members.get(s(i, otherSide)))), r));
                 }
                 Collections.reverse(items);
                 return list(l[1], items);
@@ -122,8 +122,8 @@ class Contacts {
         srv.on("index.php/Sent_Interest/sendboard_message", r -> send(st, r.s("profile_id"), r.s("guid"), r.s("message"), false));
         srv.on("index.php/Message_recived/Receiver_Replymessage_send", r -> send(st, r.s("profile_id"), r.s("selected_profile_id"), r.s("message"), true));
         srv.on("index.php/Message_send/Sender_Reply_messages_sent", r -> send(st, r.s("profile_id"), r.s("selected_profile_id"), r.s("message"), true));
-        srv.on("index.php/Message_send/getSendBoardMessages", r -> partners(st, r.s("profile_id"), "from", "to", "profiledata"));
-        srv.on("index.php/Message_recived/getReceivedBoardMessages", r -> partners(st, r.s("profile_id"), "to", "from", "receiveBoardMessage"));
+        srv.on("index.php/Message_send/getSendBoardMessages", r -> partners(st, r, "from", "to", "profiledata"));
+        srv.on("index.php/Message_recived/getReceivedBoardMessages", r -> partners(st, r, "to", "from", "receiveBoardMessage"));
         srv.on("index.php/Message_send/get_send_message_view", r -> thread(st, r, "message", true, false));
         srv.on("index.php/Message_send/get_sendReply_message_view", r -> thread(st, r, "reply", false, false));
         srv.on("index.php/Message_recived/get_received_message_view", r -> thread(st, r, "receivemessage", true, true));
@@ -204,11 +204,11 @@ class Contacts {
         return null;
     }
 
-    /** Accept, decline or pray for an interest between the two members (either order) and mail its sender. */
+    /** Accept, decline or pray for the interest that guid's member sent to profile_id's member, and mail its sender. */
     private static JsonObject answer(Store st, BackendServer.Req r, String status) {
         JsonObject a = st.find(r.s("guid")), b = st.find(r.s("profile_id"));
         if (a == null || b == null) return code(2, "Profile not found");
-        JsonObject i = interest(st, b, a) != null ? interest(st, b, a) : interest(st, a, b);
+        JsonObject i = interest(st, a, b);
         if (i == null) return code(2, "No interest found between these profiles");
         i.addProperty("status", status);
         JsonObject sender = st.members.get(s(i, "from")), receiver = st.members.get(s(i, "to"));
@@ -230,20 +230,21 @@ class Contacts {
     }
 
     /** The members the given one sent board messages to (or received them from), newest first. */
-    private static JsonObject partners(Store st, String me, String side, String otherSide, String key) {
+    private static JsonObject partners(Store st, BackendServer.Req r, String side, String otherSide, String key) {
+        String me = r.s("profile_id");
         Set<String> ids = new LinkedHashSet<>();
         for (int i = st.messages.size() - 1; i >= 0; i--) {
             JsonObject m = st.messages.get(i);
             if (s(m, side).equalsIgnoreCase(me) && !m.has("reply")) ids.add(s(m, otherSide));
         }
         List<JsonObject> items = new ArrayList<>();
-        for (String id : ids) items.add(Store.item(ReceiveBoardMessage.class, Store.view(st.members.get(id))));
+        for (String id : ids) items.add(Store.picture(Store.item(ReceiveBoardMessage.class, Store.view(st.members.get(id))), r));
         return list(key, items);
     }
 
     /**
      * A conversation between profile_id and selected_profile_id: the board messages in one direction
-     * (boardOnly), or every message both ways. Messages to the caller become read when received is set.
+     * (boardOnly), or every message both ways. Messages to the caller that it shows become read.
      */
     private static JsonObject thread(Store st, BackendServer.Req r, String key, boolean boardOnly, boolean received) {
         JsonObject me = st.find(r.s("profile_id")), other = st.find(r.s("selected_profile_id"));
@@ -253,7 +254,7 @@ class Contacts {
             boolean mine = s(m, "from").equals(id(me)) && s(m, "to").equals(id(other));
             boolean theirs = s(m, "from").equals(id(other)) && s(m, "to").equals(id(me));
             if (boardOnly ? m.has("reply") || !(received ? theirs : mine) : !(mine || theirs)) continue;
-            if (theirs && received) m.addProperty("read", true);
+            if (theirs) m.addProperty("read", true);
             JsonObject sender = mine ? me : other;
             JsonObject v = new JsonObject();
             v.addProperty("guid", s(sender, "guid"));

@@ -56,7 +56,7 @@ class Members {
             JsonObject me = st.find(r.s("profile_id"));
             JsonObject m = st.members.get(r.s("selected_profileid").toUpperCase());
             List<JsonObject> found = new ArrayList<>();
-            if (me != null && m != null && m != me && m.has("verified") && !s(m, "gender").equals(s(me, "gender"))) found.add(m);
+            if (me != null && m != null && m != me && m.has("verified") && !m.has("married") && !s(m, "gender").equals(s(me, "gender"))) found.add(m);
             return list("searchProfileidResults", Store.items(ShortlistModel.class, found));
         });
         srv.on("index.php/Search/search_result", r -> {
@@ -85,7 +85,9 @@ class Members {
             if (booked.isEmpty() && !others.isEmpty()) {
                 booked.add(others.get((int) (System.currentTimeMillis() / 86400000L % others.size())));
             }
-            return list("profile_of_day", Store.items(ShortlistModel.class, booked));
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject m : Store.items(ShortlistModel.class, booked)) items.add(Store.picture(m, r));
+            return list("profile_of_day", items);
         });
     }
 
@@ -119,7 +121,7 @@ class Members {
         for (JsonObject m : members) {
             boolean ok = in(Store.age(m), r.i("age_from", 0), r.i("age_to", 999))
                     && (r.s("height_from").isEmpty() && r.s("height_to").isEmpty()
-                    || in(Store.num(s(m, "height"), 0), r.i("height_from", 0), r.i("height_to", 999)))
+                    || in(inches(s(m, "height")), inches(r.s("height_from")), r.s("height_to").isEmpty() ? 999 : inches(r.s("height_to"))))
                     && !(r.s("photo").equals("1") && s(m, "profile_image").isEmpty());
             for (String[] c : CRITERIA) {
                 if (!ok) break;
@@ -139,6 +141,13 @@ class Members {
             if (ok) out.add(m);
         }
         return out;
+    }
+
+    /** A height as the app keeps it, feet.inches ("5.10" is 5 ft 10 in), in inches; 0 when there is none. */
+    private static int inches(String height) {
+        String[] p = height.split("\\.");
+        int feet = Store.num(p[0], 0);
+        return feet * 12 + (p.length > 1 ? Store.num(p[1], 0) : 0);
     }
 
     private static boolean in(int v, int from, int to) {

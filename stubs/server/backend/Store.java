@@ -82,6 +82,11 @@ class Store {
         m.addProperty("member_type", "Free");
         m.addProperty("created_on", now());
         if (!m.has("images")) m.add("images", new JsonArray());
+        // Like the site's profile rows, every member has these lists, empty until chosen.
+        for (String list : new String[]{"languages_known", "pmaritial_status", "pphysical_status", "pbodytype", "pcomplexion",
+                "pmother_tongue", "pdenomination", "pdivision", "phighest_degree", "poccupation"}) {
+            if (!m.has(list)) m.add(list, new JsonArray());
+        }
         members.put(id, m);
         return m;
     }
@@ -269,6 +274,14 @@ class Store {
             }
         }
         return out;
+    }
+
+    /** The lists whose screens load the picture as given (shortlist, interests, board messages, profile of the day) get its full address. */
+    static JsonObject picture(JsonObject item, BackendServer.Req r) {
+        for (String key : new String[]{"imgurl", "img_url"}) {
+            if (item.has(key)) item.addProperty(key, "http://" + r.host + "/uploads/" + s(item, "guid") + "/" + s(item, key));
+        }
+        return item;
     }
 
     static List<JsonObject> items(Class<?> model, List<JsonObject> members) {

@@ -617,7 +617,7 @@ public class FilterActivity extends AppCompatActivity {
             public void onItemsSelected(boolean[] selected) {
 
             }
-        }).setAllCheckedText("All types").setAllUncheckedText("Denomination ").setTitle("Select Denomination").setSelectAll(false);
+        }).setAllCheckedText("All types").setAllUncheckedText("Denomination").setTitle("Select Denomination").setSelectAll(false);
         Denomination.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

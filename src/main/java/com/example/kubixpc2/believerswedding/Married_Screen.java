@@ -71,7 +71,7 @@ public class Married_Screen extends AppCompatActivity {
      * The e-prefixed strings hold the trimmed form text; Validation() refreshes them on every
      * submit tap.
      */
-    String result,publish,terms,eemailid,eMobile,econtact_address,ecomments,egroomname,egroomid;
+    String result,publish="0",terms="Not Publish",eemailid,eMobile,econtact_address,ecomments,egroomname,egroomid;
     String ebridename,ebrideid,eweddingdate;
     LoginSettings settings1;
     private Context context = this;

@@ -903,7 +903,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     if (divisionModels != null & divisionModels.size() > 0) {
                         DivisionModel divisionModel = new DivisionModel();
                         divisionModel.setTitle("Division");
-                        divisionModels.set(0, divisionModel);
+                        divisionModels.add(0, divisionModel);
                         for (int i = 0; i < divisionModels.size(); i++) {
                             divisionAdaptors = new DivisionAdaptors(context, R.id.division1, divisionModels);
                             Division.setAdapter(divisionAdaptors);

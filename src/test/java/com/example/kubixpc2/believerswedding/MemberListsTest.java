@@ -1,0 +1,82 @@
+package com.example.kubixpc2.believerswedding;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 14 (shortlist: list, remove one, remove all), 15 (profile of the day) and 19 (feeds). */
+public class MemberListsTest extends AppTestBase {
+
+    @Test
+    public void shortlistIsListedAndEmptiedOneByOneOrAllAtOnce() {
+        for (String id : new String[]{"BW1004", "BW1005", "BW1006"}) {
+            new ApiCall().Shortlist("BW1001", id);
+        }
+        logIn("grace@example.com", "grace123");
+        ShortlistProfiles shortlist = open(ShortlistProfiles.class, new Intent(RuntimeEnvironment.getApplication(), ShortlistProfiles.class));
+        RecyclerView cards = shortlist.findViewById(R.id.shorlistcards);
+        List<View> rows = rows(cards);
+        assertEquals(3, rows.size());
+        assertEquals("BW1004", ((TextView) rows.get(0).findViewById(R.id.believersids)).getText().toString());
+
+        rows.get(0).findViewById(R.id.imgdeletebtn).performClick();
+        yes();
+        waitForToast("Profile removed from your shortlist");
+        assertEquals(2, cards.getAdapter().getItemCount());
+        assertEquals(2, new ApiCall().getShortlist("BW1001").getShortlistdata().size());
+
+        click(shortlist, R.id.deleteallbtn);
+        yes();
+        waitForStarted(shortlist, ShortlistProfiles.class);
+        waitForToast("All shortlisted profiles removed");
+        assertEquals(2, new ApiCall().getShortlist("BW1001").getResponseCode());
+    }
+
+    @Test
+    public void anEmptyShortlistCannotBeCleared() {
+        logIn("sharon@example.com", "sharon123");
+        ShortlistProfiles shortlist = open(ShortlistProfiles.class, new Intent(RuntimeEnvironment.getApplication(), ShortlistProfiles.class));
+        click(shortlist, R.id.deleteallbtn);
+        yes();
+        waitForToast("Your shortlist is empty");
+    }
+
+    @Test
+    public void profileOfTheDayShowsAMemberOfTheOtherGender() {
+        logIn("daniel@example.com", "daniel123");
+        ProfileOftheDay day = open(ProfileOftheDay.class, new Intent(RuntimeEnvironment.getApplication(), ProfileOftheDay.class).putExtra("profile", 1));
+        List<View> rows = rows((RecyclerView) day.findViewById(R.id.profileview));
+        assertEquals(1, rows.size());
+        String id = ((TextView) rows.get(0).findViewById(R.id.believersids)).getText().toString();
+        assertTrue(id, id.matches("BW100[123]"));
+        assertEquals(View.VISIBLE, day.findViewById(R.id.profiledaytext).getVisibility());
+    }
+
+    @Test
+    public void feedsListNewProfilesThatOpenInFull() {
+        logIn("daniel@example.com", "daniel123");
+        FeedsActivity feeds = open(FeedsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FeedsActivity.class));
+        List<View> rows = rows((RecyclerView) feeds.findViewById(R.id.simplelist));
+        assertEquals(3, rows.size());
+        assertTrue(text(rows.get(0)), text(rows.get(0)).startsWith("BW1003\n"));
+        rows.get(0).performClick();
+        assertEquals("BW1003", waitForStarted(feeds, Viewprofiles.class).getStringExtra("feeds"));
+    }
+
+    private static void yes() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+}

@@ -1,0 +1,166 @@
+package com.example.kubixpc2.believerswedding;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 6 (basic and advanced search), 7 (search by profile id and keyword) and 8 (filter matches). */
+public class SearchTest extends AppTestBase {
+
+    @Test
+    public void basicSearchFindsMembersByMotherTongue() {
+        SearchActivity search = openSearch(R.id.basicbtn);
+        choose(search, R.id.Smothertongue, "Tamil", "Malayalam");
+        click(search, R.id.basicsearchbtn);
+        waitForMembers(search, R.id.basicsearchview, "BW1002 BW1001");
+        assertEquals("2", ((TextView) search.findViewById(R.id.basictotals)).getText().toString());
+    }
+
+    @Test
+    public void advancedSearchFindsMembersByDenomination() {
+        SearchActivity search = openSearch(R.id.advancebtn);
+        choose(search, R.id.SAdenomination, "Marthoma");
+        click(search, R.id.advancesearchbtn);
+        waitForMembers(search, R.id.advancedsearchview, "BW1002");
+        assertEquals("1", ((TextView) search.findViewById(R.id.advanceotals)).getText().toString());
+    }
+
+    @Test
+    public void searchesByProfileIdAndByKeyword() {
+        SearchResults results = openResults("daniel@example.com", "daniel123");
+        type(results, R.id.searchbyprofile, "bw1003");
+        click(results, R.id.profilesearchbtns);
+        waitForMembers(results, R.id.recyclerviewsearch, "BW1003");
+
+        results = openResults("priya@example.com", "priya123");
+        type(results, R.id.searchbykey, "Pastor");
+        click(results, R.id.keywordbtn);
+        waitForMembers(results, R.id.recyclerviewsearch, "BW1006");
+    }
+
+    @Test
+    public void filterNarrowsTheMatches() {
+        FilterActivity filter = openFilter();
+        click(filter, R.id.motherbtn);
+        choose(filter, R.id.pmothertonque, "Tamil", "Telugu");
+        click(filter, R.id.Mmotherbtn);
+        waitForMembers(filter, R.id.filterview, "BW1003 BW1001");
+    }
+
+    @Test
+    public void searchByIdOrKeywordRefusesEmptyInputAndReportsNoRecords() {
+        SearchResults results = openResults("daniel@example.com", "daniel123");
+        click(results, R.id.keywordbtn);
+        assertEquals("Please enter keywords !!", ShadowToast.getTextOfLatestToast());
+        click(results, R.id.profilesearchbtns);
+        assertEquals("Please enter valid Profile_id !!", ShadowToast.getTextOfLatestToast());
+        type(results, R.id.searchbyprofile, "BW1005");
+        click(results, R.id.profilesearchbtns);
+        waitForToast("Records not found..!!");
+        ShadowToast.reset();
+        type(results, R.id.searchbykey, "Zanzibar");
+        click(results, R.id.keywordbtn);
+        waitForToast("Records not found..!!");
+        waitForMembers(results, R.id.recyclerviewsearch, "");
+    }
+
+    @Test
+    public void searchAndFilterCheckTheirChoices() {
+        FilterActivity filter = openFilter();
+        click(filter, R.id.denominationbtn);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(filter, R.id.denobtn);
+        waitForMembers(filter, R.id.filterview, "BW1003 BW1002 BW1001");
+
+        SearchActivity search = openSearch(R.id.basicbtn);
+        final Spinner from = search.findViewById(R.id.Sheightfrom), to = search.findViewById(R.id.Sheightto);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return to.getCount() > 10;
+            }
+        });
+        from.setSelection(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        to.setSelection(5);
+        waitForToast("Please choose valid value for 'Height To' ");
+        choose(search, R.id.Smothertongue, "Hindi");
+        click(search, R.id.basicsearchbtn);
+        waitForToast("Records not found..!!");
+        assertEquals("0", ((TextView) search.findViewById(R.id.basictotals)).getText().toString());
+    }
+
+    private static SearchResults openResults(String email, String password) {
+        logIn(email, password);
+        return open(SearchResults.class, new Intent(RuntimeEnvironment.getApplication(), SearchResults.class));
+    }
+
+    private static FilterActivity openFilter() {
+        logIn("daniel@example.com", "daniel123");
+        return open(FilterActivity.class, new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class));
+    }
+
+    /** Opens the search form through its button on the search screen, logged in as Daniel. */
+    private static SearchActivity openSearch(int button) {
+        SearchResults results = openResults("daniel@example.com", "daniel123");
+        click(results, button);
+        return open(SearchActivity.class, waitForStarted(results, SearchActivity.class));
+    }
+
+    /** Ticks the given entries in a multi-select spinner's list and presses OK. */
+    private static void choose(Activity activity, int spinner, String... entries) {
+        activity.findViewById(spinner).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListAdapter items = dialog.getListView().getAdapter();
+        for (String entry : entries) {
+            for (int i = 0; i < items.getCount(); i++) {
+                if (items.getItem(i).equals(entry)) {
+                    shadowOf(dialog).clickOnItem(i);
+                }
+            }
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the list shows these profile ids (space separated, in order) and no others. */
+    private static void waitForMembers(Activity activity, int list, final String expected) {
+        final RecyclerView rows = activity.findViewById(list);
+        final String[] shown = new String[1];
+        try {
+            waitUntil(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    StringBuilder ids = new StringBuilder();
+                    for (View row : rows(rows)) {
+                        Matcher id = Pattern.compile("BW\\d+").matcher(text(row));
+                        ids.append(id.find() ? " " + id.group() : "");
+                    }
+                    shown[0] = ids.toString().trim();
+                    return shown[0].equals(expected);
+                }
+            });
+        } catch (AssertionError e) {
+            assertEquals(expected, shown[0]);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.example.kubixpc2.believerswedding;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.kubixpc2.believerswedding.AppConfig.ApiInterface;
+import com.example.kubixpc2.believerswedding.AppConfig.ServerConnection;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.CommonResponse;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.concurrent.Callable;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 9: a member views a match from the home list: details, shortlist, photo request, interest, contact, album. */
+public class ViewprofilesTest extends AppTestBase {
+
+    @Test
+    public void freeMemberShortlistsAndAsksForAPhotoButIsOfferedTheUpgrade() {
+        Viewprofiles view = viewFirstMatch("grace@example.com", "grace123");
+        assertEquals("BW1006", text(view, R.id.vbeliverid));
+        assertEquals("Methodist", text(view, R.id.vdenomination));
+        assertEquals("Kannada, English", text(view, R.id.vlanguageknown));
+        assertEquals(View.GONE, view.findViewById(R.id.photoviewbtn).getVisibility());
+
+        click(view, R.id.shortbtn);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitForToast("Profile added to your shortlist");
+        click(view, R.id.shortbtn);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitForToast("This profile is already in your shortlist");
+
+        click(view, R.id.photoregbtn);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitForToast("Photo request sent");
+
+        click(view, R.id.sentintstbtn);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitForStarted(view, UpgradeAccount.class);
+        click(view, R.id.viewcontactbutton);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitForStarted(view, UpgradeAccount.class);
+    }
+
+    @Test
+    public void paidMemberSendsInterestSeesContactsAndTheAlbum() throws Exception {
+        payGold("BW1005");
+        upload("BW1003");
+        Viewprofiles view = viewFirstMatch("jacob@example.com", "jacob123");
+        assertEquals("BW1003", text(view, R.id.vbeliverid));
+        assertEquals(View.GONE, view.findViewById(R.id.photoregbtn).getVisibility());
+
+        click(view, R.id.sentintstbtn);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitForToast("Interest sent successfully");
+
+        click(view, R.id.viewcontactbutton);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+                return dialog != null && dialog.findViewById(R.id.contact_number) != null;
+            }
+        });
+        AlertDialog contact = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("9876500003", ((TextView) contact.findViewById(R.id.contact_number)).getText().toString());
+        assertEquals("Rev. Samuel Raj", ((TextView) contact.findViewById(R.id.pastor_name)).getText().toString());
+
+        click(view, R.id.photoviewbtn);
+        Intent albums = waitForStarted(view, ViewAlbums.class);
+        ViewAlbums album = open(ViewAlbums.class, albums);
+        final RecyclerView grid = album.findViewById(R.id.simplelist);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return grid.getAdapter() != null;
+            }
+        });
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    /** Logs in, opens the home screen and presses View on its first match. */
+    private static Viewprofiles viewFirstMatch(String email, String password) {
+        HomesActivity home = open(HomesActivity.class, logIn(email, password));
+        final RecyclerView list = home.findViewById(R.id.homecard);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() > 0;
+            }
+        });
+        rows(list).get(0).findViewById(R.id.viewbutton).performClick();
+        return open(Viewprofiles.class, waitForStarted(home, Viewprofiles.class));
+    }
+
+    private static void answer(int button) {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+    }
+
+    private static String text(Viewprofiles view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The member buys GOLD: an order, then the gateway's successful answer, as Paymentgateway reports it. */
+    private static void payGold(String profileId) throws Exception {
+        ApiInterface api = new ServerConnection().CreateRestApiConnection();
+        CommonResponse order = api.afterSelectPackage("gold", profileId, "6000", "").execute().body();
+        api.PaymentSuccess("6000", profileId, "P1", "T1", String.valueOf(order.getOrderid()),
+                "Transaction Successful", "", 0).execute();
+    }
+
+    /** The member adds a picture to the album (the app has no upload screen; the site does this). */
+    static void upload(String profileId) throws Exception {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("guid", profileId)
+                .addFormDataPart("image", "me.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3}))
+                .build();
+        new OkHttpClient().newCall(new Request.Builder().url(ServerConnection.getBaseUrl() + "index.php/Feed/upload_image")
+                .post(body).build()).execute().close();
+    }
+}
