@@ -20,11 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import io.apptik.widget.multiselectspinner.BaseMultiSelectSpinner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +48,7 @@ public class EditProfilesTest extends AppTestBase {
         type(edit, R.id.fathername, "Joseph");
         type(edit, R.id.mothername, "Mary");
         type(edit, R.id.aboutfamily, "A family of teachers.");
-        dump(edit.findViewById(R.id.llpersonalayout));
         click(edit, R.id.personalinfobtn);
-        later(2000);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
         waitForToast("Profile details updated");
 
         EditProfiles again = reopened(edit);
@@ -155,7 +155,7 @@ public class EditProfilesTest extends AppTestBase {
         CameraActivity camera = open(CameraActivity.class, new Intent(edit, CameraActivity.class));
         click(camera, R.id.gallerybtn);
         shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
-        assertTrue(!camera.isFinishing());
+        assertFalse(camera.isFinishing());
         assertNull(new LoginSettings(edit).getImage());
     }
 
@@ -185,32 +185,30 @@ public class EditProfilesTest extends AppTestBase {
         return again;
     }
 
-    /** Chooses the first real entry of every list in the section, as the lists load, until the last list has one, and lets the screen see the choices. */
+    /** Chooses the first real entry of every list in the section once it has been shown, as a member can, until the last list has one. */
     private static void chooseAll(final ViewGroup section, final Spinner last) {
+        final Map<View, Object> seen = new HashMap<>();
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                chooseFirst(section);
+                later(100);
+                chooseFirst(section, seen);
                 return last.getSelectedItemPosition() > 0;
             }
         });
         later(100);
     }
 
-    private static void dump(View view) {
-        if (view instanceof Spinner) System.out.println("SPIN " + view.getResources().getResourceEntryName(view.getId()) + " " + ((Spinner) view).getSelectedItemPosition());
-        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i));
-    }
-
-    private static void chooseFirst(View view) {
+    private static void chooseFirst(View view, Map<View, Object> seen) {
         if (view instanceof Spinner && !(view instanceof BaseMultiSelectSpinner)) {
             Spinner spinner = (Spinner) view;
-            if (spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1 && spinner.getSelectedItemPosition() == 0) {
+            if (seen.put(spinner, spinner.getAdapter()) == spinner.getAdapter() && spinner.getAdapter() != null
+                    && spinner.getAdapter().getCount() > 1 && spinner.getSelectedItemPosition() == 0) {
                 spinner.setSelection(1);
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                chooseFirst(((ViewGroup) view).getChildAt(i));
+                chooseFirst(((ViewGroup) view).getChildAt(i), seen);
             }
         }
     }

@@ -23,7 +23,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 9: a member views a match from the home list: details, shortlist, photo request, interest, contact, album. */
 public class ViewprofilesTest extends AppTestBase {
