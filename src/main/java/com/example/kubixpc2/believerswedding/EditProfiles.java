@@ -577,15 +577,13 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             }
         })
                 .setAllCheckedText("All types")
-                .setAllUncheckedText("Denomination ")
+                .setAllUncheckedText("Denomination")
                 .setTitle("Select Denomination")
                 .setSelectAll(false);
         P_Denominations.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String string_denomination = parent.getSelectedItem().toString();
-                // The placeholder text set above has a trailing space ("Denomination "), so this
-                // check never matches it.
                 if(parent.getItemAtPosition(position) != "Denomination"){
                     String[] parts = string_denomination.split(",");
                     ArrayList<String> denomination = new ArrayList<String>();
@@ -613,15 +611,13 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             }
         })
                 .setAllCheckedText("All types")
-                .setAllUncheckedText("Division ")
+                .setAllUncheckedText("Division")
                 .setTitle("Select Division")
                 .setSelectAll(false);
         P_Division.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String string_division = parent.getSelectedItem().toString();
-                // The placeholder text is "Division " with a trailing space, so it differs from
-                // the string compared here.
                 if (parent.getItemAtPosition(position) != "Division") {
                     String[] parts = string_division.split(",");
                     ArrayList<String> division = new ArrayList<String>();
@@ -716,7 +712,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             }
         })
                 .setAllCheckedText("All types")
-                .setAllUncheckedText("Complexion ")
+                .setAllUncheckedText("Complexion")
                 .setTitle("Select Complexion")
                 .setSelectAll(false);
         P_Complexicon.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -749,7 +745,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             }
         })
                 .setAllCheckedText("All types")
-                .setAllUncheckedText("Body Type ")
+                .setAllUncheckedText("Body Type")
                 .setTitle("Select Body Type")
                 .setSelectAll(false);
         P_Bodytype.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1430,7 +1426,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                     teCountry.setText(matchesModel.getCountry());
                     teCity.setText(matchesModel.getCity());
                     teState.setText(matchesModel.getState());
-                    tepincode.setText(matchesModel.getPincodeChurch()+"");
+                    tepincode.setText(matchesModel.getPincode()+"");
                     tecompany.setText(matchesModel.getNameOfTheCompany());
                     tfatherocc.setText(matchesModel.getFathersOccupation());
                     tfathersave.setText(matchesModel.getFatherSaved());
@@ -2788,10 +2784,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                         try {
                         String hcount = matchesModel.getHeight();
                         String heightfeet = hcount.substring(0, hcount.indexOf("."));
-                        // This searches for the first "0", not the dot, and drops the character
-                        // after it. Example: "5.10" becomes "5 ft  In". "5.7" has no "0", so
-                        // substring throws and the height stays unset.
-                        String height1 = hcount.substring(hcount.indexOf("0")).substring(1);
+                        String height1 = hcount.substring(hcount.indexOf(".")).substring(1);
                         theight.setText(heightfeet + " ft " + height1 + " In");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2848,7 +2841,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                         teCountry.setText(matchesModel.getCountry());
                         teCity.setText(matchesModel.getCity());
                         teState.setText(matchesModel.getState());
-                        tepincode.setText(matchesModel.getPincodeChurch()+"");
+                        tepincode.setText(matchesModel.getPincode()+"");
                         tecompany.setText(matchesModel.getNameOfTheCompany());
                         tfatherocc.setText(matchesModel.getFathersOccupation());
                         tfathersave.setText(matchesModel.getFatherSaved());
@@ -2874,10 +2867,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                         try {
                             String hcountfrom = matchesModel.getHeightFrom();
                             String heightfeetfrom = hcountfrom.substring(0, hcountfrom.indexOf("."));
-                            // Like the profile height above, this indexes from the first "0"
-                            // rather than the dot, so "Height from" can differ from the offline
-                            // path, which splits at the dot.
-                            String height1from = hcountfrom.substring(hcountfrom.indexOf("0")).substring(1);
+                            String height1from = hcountfrom.substring(hcountfrom.indexOf(".")).substring(1);
                             tpHeightfrom.setText(heightfeetfrom + " ft " + height1from + " In");
                         } catch (Exception e) {
                             e.printStackTrace();

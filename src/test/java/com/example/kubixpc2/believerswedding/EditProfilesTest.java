@@ -58,6 +58,8 @@ public class EditProfilesTest extends AppTestBase {
         assertEquals("Doctorate", shown(again, R.id.Pfdegree));
         assertEquals("Software Professional", shown(again, R.id.Pfoccupation));
         assertEquals("Chennai", shown(again, R.id.citys1));
+        assertEquals("641001", shown(again, R.id.statepincode));
+        assertEquals("4 ft 6 In", shown(again, R.id.pheight));
     }
 
     @Test
@@ -97,6 +99,10 @@ public class EditProfilesTest extends AppTestBase {
         assertEquals("God fearing and kind.", shown(again, R.id.partenerdescription));
         assertEquals("Tamil Nadu, Kerala", shown(again, R.id.statelivesin));
         assertEquals("Widowed", shown(again, R.id.maritalstatus));
+        assertEquals("4 ft 6 In", shown(again, R.id.Pfheightfrom));
+        // The lists left untouched save no choice, not their placeholder words.
+        assertEquals("", shown(again, R.id.denominations) + shown(again, R.id.division2)
+                + shown(again, R.id.complexion2) + shown(again, R.id.bodytype2));
     }
 
     @Test
