@@ -1762,18 +1762,11 @@ public class SearchActivity extends AppCompatActivity {
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             CountryModel model = (CountryModel) parent.getItemAtPosition(position);
             acountryid = model.getId();
-            // Only position 1 records the country title in acountry; every position other than 0
-            // goes on to load states for acountryid, so other choices leave acountry at its last
-            // value.
             switch (position) {
                 case 0:
                     break;
-                case 1:
-                    // There is no break here, so position 1 continues into the default branch and
-                    // also fetches states.
-                    acountry = model.getTitle();
-                    // falls through to load the states
                 default:
+                    acountry = model.getTitle();
                     new AStatess().execute();
                     break;
             }

@@ -42,6 +42,17 @@ public class SearchTest extends AppTestBase {
         click(search, R.id.advancesearchbtn);
         waitForMembers(search, R.id.advancedsearchview, "BW1002");
         assertEquals("1", ((TextView) search.findViewById(R.id.advanceotals)).getText().toString());
+
+        search = openSearch(R.id.advancebtn);
+        // The second real country, United Arab Emirates, where none of the women live.
+        final Spinner country = search.findViewById(R.id.SAcountry);
+        waitUntil(() -> country.getCount() > 2);
+        country.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(search, R.id.advancesearchbtn);
+        final TextView total = search.findViewById(R.id.advanceotals);
+        waitUntil(() -> total.length() > 0);
+        assertEquals("0", total.getText().toString());
     }
 
     @Test
