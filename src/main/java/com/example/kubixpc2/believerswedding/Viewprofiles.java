@@ -476,8 +476,7 @@ public class Viewprofiles extends AppCompatActivity {
                         pMaritial.setText(pMarStatus);
                     }
 
-                    // The partner age field shows the profile's own age value.
-                    pAge.setText(mymatchesModel.getAge());
+                    pAge.setText(mymatchesModel.getAgefrom() + " - " + mymatchesModel.getAgeto());
 
                     // The partner height uses the same "feet.inches" split as the profile height,
                     // for example "6.0" becomes "6 ft 0 In".
@@ -714,7 +713,7 @@ public class Viewprofiles extends AppCompatActivity {
                         pMaritial.setText(pMarStatus);
                     }
 
-                    pAge.setText(receiveBoardMessage.getAge());
+                    pAge.setText(receiveBoardMessage.getAgefrom() + " - " + receiveBoardMessage.getAgeto());
 
                     try {
                         String hieght = receiveBoardMessage.getHeight_to();
@@ -929,7 +928,7 @@ public class Viewprofiles extends AppCompatActivity {
                     familystatus.setText(shortlistModel.getFamilyStatus());
                     familytype.setText(shortlistModel.getFamilyType());
                     try {
-                        familyorgin.setText(mymatchesModel.getAncesteralFamilyOrigin());
+                        familyorgin.setText(shortlistModel.getAncesteralFamilyOrigin());
                     }
                     catch (Exception e){
                         e.printStackTrace();
@@ -944,7 +943,7 @@ public class Viewprofiles extends AppCompatActivity {
                         pMaritial.setText(pMarStatus);
                     }
 
-                    pAge.setText(shortlistModel.getAge());
+                    pAge.setText(shortlistModel.getAgefrom() + " - " + shortlistModel.getAgeto());
 
                     try {
                         String hieght = shortlistModel.getHeightTo();
@@ -1160,7 +1159,7 @@ public class Viewprofiles extends AppCompatActivity {
                     familystatus.setText(MenuViewModels.getFamilyStatus());
                     familytype.setText(MenuViewModels.getFamilyType());
                     try {
-                        familyorgin.setText(mymatchesModel.getAncesteralFamilyOrigin());
+                        familyorgin.setText(MenuViewModels.getAncesteralFamilyOrigin());
                     }
                     catch (Exception e){
                         e.printStackTrace();
@@ -1175,7 +1174,7 @@ public class Viewprofiles extends AppCompatActivity {
                         pMaritial.setText(pMarStatus);
                     }
 
-                    pAge.setText(MenuViewModels.getAge());
+                    pAge.setText(MenuViewModels.getAgefrom() + " - " + MenuViewModels.getAgeto());
 
                     try {
                         String hieght = MenuViewModels.getHeightTo();
@@ -1393,7 +1392,7 @@ public class Viewprofiles extends AppCompatActivity {
                     familystatus.setText(searchresultmodels.getFamilyStatus());
                     familytype.setText(searchresultmodels.getFamilyType());
                     try {
-                        familyorgin.setText(mymatchesModel.getAncesteralFamilyOrigin());
+                        familyorgin.setText(searchresultmodels.getAncesteralFamilyOrigin());
                     }
                     catch (Exception e){
                         e.printStackTrace();
@@ -1408,7 +1407,7 @@ public class Viewprofiles extends AppCompatActivity {
                         pMaritial.setText(pMarStatus);
                     }
 
-                    pAge.setText(searchresultmodels.getAge());
+                    pAge.setText(searchresultmodels.getAgefrom() + " - " + searchresultmodels.getAgeto());
 
                     try {
                         String hieght = searchresultmodels.getHeightTo();

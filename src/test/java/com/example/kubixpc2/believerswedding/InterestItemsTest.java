@@ -41,6 +41,8 @@ public class InterestItemsTest extends AppTestBase {
         assertTrue(picture, picture.startsWith(ImageURL.getImageurl() + "/"));
         Viewprofiles view = open(Viewprofiles.class, shown);
         assertEquals("BW1004", ((TextView) view.findViewById(R.id.vbeliverid)).getText().toString());
+        assertEquals("Tirunelveli", ((TextView) view.findViewById(R.id.vforgin)).getText().toString());
+        assertEquals("24 - 30", ((TextView) view.findViewById(R.id.vpage)).getText().toString());
 
         row.findViewById(R.id.acceptbtn).performClick();
         yes();

@@ -31,6 +31,8 @@ public class MemberListsTest extends AppTestBase {
         List<View> rows = rows(cards);
         assertEquals(3, rows.size());
         assertEquals("BW1004", ((TextView) rows.get(0).findViewById(R.id.believersids)).getText().toString());
+        rows.get(0).findViewById(R.id.viewbuttons).performClick();
+        assertEquals("Tirunelveli, 24 - 30", ViewprofilesTest.originAndAge(shortlist));
 
         rows.get(0).findViewById(R.id.imgdeletebtn).performClick();
         yes();

@@ -66,6 +66,8 @@ public class SearchTest extends AppTestBase {
         type(results, R.id.searchbykey, "Pastor");
         click(results, R.id.keywordbtn);
         waitForMembers(results, R.id.recyclerviewsearch, "BW1006");
+        rows((RecyclerView) results.findViewById(R.id.recyclerviewsearch)).get(0).findViewById(R.id.viewbutton).performClick();
+        assertEquals("Mangalore, 25 - 32", ViewprofilesTest.originAndAge(results));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.example.kubixpc2.believerswedding;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,6 +34,7 @@ public class ViewprofilesTest extends AppTestBase {
         assertEquals("BW1006", text(view, R.id.vbeliverid));
         assertEquals("Methodist", text(view, R.id.vdenomination));
         assertEquals("Kannada, English", text(view, R.id.vlanguageknown));
+        assertEquals("25 - 32", text(view, R.id.vpage));
         assertEquals(View.GONE, view.findViewById(R.id.photoviewbtn).getVisibility());
 
         click(view, R.id.shortbtn);
@@ -103,6 +105,12 @@ public class ViewprofilesTest extends AppTestBase {
         });
         rows(list).get(0).findViewById(R.id.viewbutton).performClick();
         return open(Viewprofiles.class, waitForStarted(home, Viewprofiles.class));
+    }
+
+    /** Opens the profile that the screen started; gives its family origin and the partner's age. */
+    static String originAndAge(Activity from) {
+        Viewprofiles view = open(Viewprofiles.class, waitForStarted(from, Viewprofiles.class));
+        return text(view, R.id.vforgin) + ", " + text(view, R.id.vpage);
     }
 
     private static void answer(int button) {

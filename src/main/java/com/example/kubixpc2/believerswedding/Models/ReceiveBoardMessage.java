@@ -5,6 +5,8 @@ public class ReceiveBoardMessage {
     private String about_me;
     private String about_my_family;
     private String age;
+    private String agefrom;
+    private String ageto;
     private String annual_income;
     private String area_of_work;
     private String blood_group;
@@ -81,6 +83,10 @@ public class ReceiveBoardMessage {
     public void setAbout_my_family(String about_my_family) { this.about_my_family = about_my_family; }
     public String getAge() { return age; }
     public void setAge(String age) { this.age = age; }
+    public String getAgefrom() { return agefrom; }
+    public void setAgefrom(String agefrom) { this.agefrom = agefrom; }
+    public String getAgeto() { return ageto; }
+    public void setAgeto(String ageto) { this.ageto = ageto; }
     public String getAnnual_income() { return annual_income; }
     public void setAnnual_income(String annual_income) { this.annual_income = annual_income; }
     public String getArea_of_work() { return area_of_work; }
