@@ -63,23 +63,25 @@ public class DataLayerTest {
         BrideList_Insert cache = new BrideList_Insert(context);
         MymatchesModel first = match("BW1004", "Chennai");
         cache.Insert_ViewBridelist(list(first));
-        cache.Insert_ViewBridelist(list(first, match("BW1005", "Madurai")));
+        cache.Insert_ViewBridelist(list(first, withFamily(match("BW1005", "Madurai"))));
         ArrayList<MymatchesModel> stored = cache.getMymatchesModels_db();
         assertEquals(2, stored.size());
         assertEquals("BW1005", stored.get(1).getProfileId());
         assertEquals("Madurai", stored.get(1).getCity());
         assertEquals("BW1005.jpg", stored.get(1).getProfileimage());
+        assertEquals("Nurse Slim Fair", family(stored.get(1)));
     }
 
     @Test
     public void removingOneShortlistedProfileKeepsTheOthers() {
         Shortlist_Insert_Tables cache = new Shortlist_Insert_Tables(context);
-        cache.Insert_shortlistprofiles(list(profile("BW1001", "20"), profile("BW1002", "25")));
+        cache.Insert_shortlistprofiles(list(profile("BW1001", "20"), withFamily(profile("BW1002", "25"))));
         cache.delete_selectedshortlistprofile("BW1001");
         ArrayList<ShortlistModel> stored = cache.getShortlistModels_db();
         assertEquals(1, stored.size());
         assertEquals("BW1002", stored.get(0).getProfileId());
         assertEquals("BW1002.jpg", stored.get(0).getImgurl());
+        assertEquals("Nurse Slim Fair", family(stored.get(0)));
     }
 
     @Test
@@ -236,6 +238,21 @@ public class DataLayerTest {
         match.setCity(city);
         match.setProfileimage(id + ".jpg");
         return match;
+    }
+
+    /** Gives the member a job, body type and complexion of their own, unlike their mother's job and their partner's. */
+    private static <T extends ShortlistModel> T withFamily(T profile) {
+        profile.setOccupation("Engineer");
+        profile.setBodyType("Athletic");
+        profile.setComplexion("Wheatish");
+        profile.setMothersOccupation("Nurse");
+        profile.setPbodytype("Slim");
+        profile.setPcomplexion("Fair");
+        return profile;
+    }
+
+    private static String family(ShortlistModel profile) {
+        return profile.getMothersOccupation() + " " + profile.getPbodytype() + " " + profile.getPcomplexion();
     }
 
     private static ReceiveBoardMessage board(String id, String occupation) {

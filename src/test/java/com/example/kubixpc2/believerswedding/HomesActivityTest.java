@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.example.kubixpc2.believerswedding.Adaptors.PaginationAdapter;
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
 import com.example.kubixpc2.believerswedding.AppConfig.ServerConnection;
+import com.example.kubixpc2.believerswedding.Database.BrideList_Insert;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
 
 import org.junit.Test;
@@ -41,6 +42,8 @@ public class HomesActivityTest extends AppTestBase {
         list.scrollToPosition(matches.getItemCount() - 1);
         later(1000);
         waitUntil(women(matches, 13));
+        // The offline copy of the list holds the members, not the blank loading row.
+        assertEquals(13, new BrideList_Insert(home).getMymatchesModels_db().size());
 
         NavigationView nav = home.findViewById(R.id.nav_view);
         assertEquals("2", count(nav, R.id.unread));

@@ -184,16 +184,13 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 */
 
     public void add(MymatchesModel r) {
-        // Each single add passes the whole current list to Insert_ViewBridelist, not just the new
-        // item. For example, addAll of 20 results makes 20 calls, with lists of 1, 2, ..., 20
-        // entries. The loading footer placeholder is passed along too.
         mymatchesModels.add(r);
         notifyItemInserted(mymatchesModels.size() - 1);
         // A failure in the local insert is only logged, so the row still stays in the adapter and
         // on screen.
         try
         {
-            brideList_insert.Insert_ViewBridelist(mymatchesModels);
+            if (!isLoadingAdded) brideList_insert.Insert_ViewBridelist(new ArrayList<>(mymatchesModels.subList(mymatchesModels.size() - 1, mymatchesModels.size())));
         }
         catch (Exception e)
         {

@@ -95,7 +95,7 @@ public class BrideList_Insert extends TablesData.BrideList {
             values.put("father_occupation", value.getFathersOccupation());
             values.put("father_saved", value.getFatherSaved());
             values.put("mother_name", value.getMotherName());
-            values.put("mother_occupation", value.getOccupation());
+            values.put("mother_occupation", value.getMothersOccupation());
             values.put("mother_saved", value.getMotherSaved());
             values.put("no_brother", value.getNoOfBrothers());
             values.put("brother_married", value.getBrothersMarried());
@@ -113,8 +113,8 @@ public class BrideList_Insert extends TablesData.BrideList {
             values.put("pdivision", value.getPdivision());
             values.put("peducation", value.getPhighestDegree());
             values.put("poccupation", value.getPoccupation());
-            values.put("pbody_type", value.getBodyType());
-            values.put("pcomplexion", value.getComplexion());
+            values.put("pbody_type", value.getPbodytype());
+            values.put("pcomplexion", value.getPcomplexion());
             values.put("counrty_livin", value.getPcountryLivingIn());
             values.put("state_livein", value.getPstate());
             values.put("relocate", value.getRelocate());

@@ -87,10 +87,7 @@ public class Shortlist_Insert_Tables extends TablesData.ShortlistProfiles{
             values.put("father_occupation",product.getFathersOccupation());
             values.put("father_saved",product.getFatherSaved());
             values.put("mother_name",product.getMotherName());
-            // mother_occupation is filled from getOccupation(), the same getter that fills
-            // "profession". Reading back through setMothersOccupation then returns the profile's
-            // own occupation.
-            values.put("mother_occupation",product.getOccupation());
+            values.put("mother_occupation",product.getMothersOccupation());
             values.put("mother_saved",product.getMotherSaved());
             values.put("no_brother",product.getNoOfBrothers());
             values.put("brother_married",product.getBrothersMarried());
@@ -108,11 +105,8 @@ public class Shortlist_Insert_Tables extends TablesData.ShortlistProfiles{
             values.put("pdivision",product.getPdivision());
             values.put("peducation",product.getPhighestDegree());
             values.put("poccupation",product.getPoccupation());
-            // pbody_type and pcomplexion come from the profile's own getBodyType() and
-            // getComplexion(), not from partner getters. They always match body_type and
-            // complexion in the same row.
-            values.put("pbody_type",product.getBodyType());
-            values.put("pcomplexion",product.getComplexion());
+            values.put("pbody_type",product.getPbodytype());
+            values.put("pcomplexion",product.getPcomplexion());
             values.put("counrty_livin",product.getPcountryLivingIn());
             values.put("state_livein",product.getPstate());
             values.put("relocate",product.getRelocate());
