@@ -57,8 +57,8 @@ public class Married_Screen extends AppCompatActivity {
     Button photo1btn,photo2btn,photo3btn,submitbtn;
     TextView photo1name,photo2name,photo3name;
     public static final int PICK_IMAGE1 = 1;
-    public static final int PICK_IMAGE2 = 1;
-    public static final int PICK_IMAGE3 = 1;
+    public static final int PICK_IMAGE2 = 2;
+    public static final int PICK_IMAGE3 = 3;
     ImageView imageView;
     File photoimageFile1, photoimageFile2, photoimageFile3;
     /**
@@ -114,7 +114,7 @@ public class Married_Screen extends AppCompatActivity {
         photo3name= (TextView)findViewById(R.id.photo3name);
         photo1btn= (Button)findViewById(R.id.photo1upload);
         photo2btn= (Button)findViewById(R.id.photo2upload);
-        photo3btn= (Button)findViewById(R.id.photo2upload);
+        photo3btn= (Button)findViewById(R.id.photo3upload);
         submitbtn= (Button)findViewById(R.id.submitbtn);
         source.setVisibility(View.GONE);
         // Asks for camera access and then storage access as soon as the screen opens.
@@ -165,11 +165,13 @@ public class Married_Screen extends AppCompatActivity {
         photo2btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                onSelectImageClick2(view);
             }
         });
         photo3btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                onSelectImageClick3(view);
             }
         });
 
@@ -269,20 +271,13 @@ public class Married_Screen extends AppCompatActivity {
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(Intent.createChooser(intent, "Select"), PICK_IMAGE1);
+        startActivityForResult(Intent.createChooser(intent, "Select"), PICK_IMAGE2);
     }
     private void onSelectImageClick3(View view) {
-        view.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-
-                Intent intent = new Intent();
-                intent.setType("image/*");
-                intent.setAction(Intent.ACTION_GET_CONTENT);
-                startActivityForResult(Intent.createChooser(intent, "Select"), PICK_IMAGE1);
-
-
-            }
-        });
+        Intent intent = new Intent();
+        intent.setType("image/*");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
+        startActivityForResult(Intent.createChooser(intent, "Select"), PICK_IMAGE3);
     }
 
     private boolean checkPermission() {
@@ -391,24 +386,27 @@ public class Married_Screen extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Both conditions are turned into 0 or 1 and combined with &. The result is nonzero only
-        // when the request code matches and the picker returned RESULT_OK. For example, a
-        // cancelled pick gives 1 & 0 = 0.
-        int isOk = (requestCode == PICK_IMAGE1 ? 1 : 0) & (resultCode == RESULT_OK ? 1 : 0);
+        // when the request code is one of the three picks and the picker returned RESULT_OK. For
+        // example, a cancelled pick gives 1 & 0 = 0.
+        int isOk = (requestCode == PICK_IMAGE1 | requestCode == PICK_IMAGE2 | requestCode == PICK_IMAGE3 ? 1 : 0) & (resultCode == RESULT_OK ? 1 : 0);
         try {
             if (isOk != 0) {
                 // CropImage resolves the returned URI from the intent data, whether it came from a
                 // camera capture or a gallery pick.
                 Uri imageResult = CropImage.getPickImageResultUri(context, data);
-                try {
-                    // The picked content URI is turned into a file path so OkHttp can stream the
-                    // file.
+                // The picked content URI is turned into a file path so OkHttp can stream the
+                // file; the request code tells which photo slot it fills. The chosen file name is
+                // shown next to that slot's upload button.
+                if (requestCode == PICK_IMAGE1) {
                     photoimageFile1 = new File(getRealPathFromURI(imageResult));
-                } catch (Exception e) {
-                    e.printStackTrace();
+                    photo1name.setText(""+photoimageFile1.getName());
+                } else if (requestCode == PICK_IMAGE2) {
+                    photoimageFile2 = new File(getRealPathFromURI(imageResult));
+                    photo2name.setText(""+photoimageFile2.getName());
+                } else {
+                    photoimageFile3 = new File(getRealPathFromURI(imageResult));
+                    photo3name.setText(""+photoimageFile3.getName());
                 }
-
-                // Shows the chosen file name next to the first upload button.
-                photo1name.setText(""+photoimageFile1.getName());
 
 
             } else {

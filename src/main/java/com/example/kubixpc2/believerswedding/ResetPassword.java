@@ -38,12 +38,10 @@ public class ResetPassword extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setTitleTextColor(R.color.black);
 
-        // The toolbar's back arrow runs onBackPressed, which already opens the login screen, and
-        // then opens it a second time.
+        // The toolbar's back arrow opens the login screen, as the back key does.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onBackPressed();
                 Intent intent = new Intent(context,LoginActivity.class);
                 startActivity(intent);
                 finish();

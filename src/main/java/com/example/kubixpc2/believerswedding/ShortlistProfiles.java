@@ -1149,8 +1149,9 @@ public class ShortlistProfiles extends AppCompatActivity implements NavigationVi
             if (s !=null ) {
                 if (s.getResponseCode() == 1) {
                     // On success the screen's own launch intent is started again, so a fresh
-                    // instance loads the now-empty list. This instance is not finished here.
+                    // instance loads the now-empty list, and this instance is finished.
                     Intent receive = getIntent();
+                    finish();
                     startActivity(receive);
                     Toast.makeText(getApplicationContext(),""+s.getResponseMessage(),Toast.LENGTH_LONG).show();
                 } else {

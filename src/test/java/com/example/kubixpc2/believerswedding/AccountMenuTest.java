@@ -2,7 +2,9 @@ package com.example.kubixpc2.believerswedding;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -56,6 +58,13 @@ public class AccountMenuTest extends AppTestBase {
         type(reset, R.id.emails, "nobody@example.com");
         click(reset, R.id.resetbtn);
         waitForToast("This e-mail address is not registered");
+        assertNull(shadowOf(reset).getNextStartedActivity());
+
+        Toolbar bar = reset.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+        }
+        waitForStarted(reset, LoginActivity.class);
         assertNull(shadowOf(reset).getNextStartedActivity());
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 11: interests received and sent, by state, and photo requests, as the drawer's entries open them. */
@@ -65,6 +66,8 @@ public class InterestItemsTest extends AppTestBase {
         yes();
         waitForToast("Interest declined");
 
+        String order = String.valueOf(new ApiCall().getafterSelectPackageid("profileofday1", "BW1005", "300", "2026-07-01").getOrderid());
+        new ApiCall().afterPaymentSuccess("300", "BW1005", "P1", "T1", order, "Transaction Successful", "", 0);
         logIn("jacob@example.com", "jacob123");
         onlyRow(list("decline1", 10), "BW1002");
         onlyRow(list("unread1", 7), "BW1003").findViewById(R.id.reminderbtn).performClick();
@@ -73,6 +76,9 @@ public class InterestItemsTest extends AppTestBase {
 
         new ApiCall().sendmail_prayings("BW1005", "BW1003");
         View sentPraying = onlyRow(list("praying1", 8), "BW1003");
+        sentPraying.findViewById(R.id.contactbtns).performClick();
+        waitForToast("Please upgrade your membership to view contact details");
+        assertNull(((AlertDialog) ShadowAlertDialog.getLatestDialog()).findViewById(R.id.contact_number));
         sentPraying.findViewById(R.id.reminderdeletebtn).performClick();
         yes();
         waitForToast("Interest removed");

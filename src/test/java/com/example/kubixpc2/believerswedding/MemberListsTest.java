@@ -41,6 +41,7 @@ public class MemberListsTest extends AppTestBase {
         click(shortlist, R.id.deleteallbtn);
         yes();
         waitForStarted(shortlist, ShortlistProfiles.class);
+        assertTrue(shortlist.isFinishing());
         waitForToast("All shortlisted profiles removed");
         assertEquals(2, new ApiCall().getShortlist("BW1001").getResponseCode());
     }

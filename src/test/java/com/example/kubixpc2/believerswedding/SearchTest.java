@@ -33,6 +33,9 @@ public class SearchTest extends AppTestBase {
         click(search, R.id.basicsearchbtn);
         waitForMembers(search, R.id.basicsearchview, "BW1002 BW1001");
         assertEquals("2", ((TextView) search.findViewById(R.id.basictotals)).getText().toString());
+        rows((RecyclerView) search.findViewById(R.id.basicsearchview)).get(0).performClick();
+        Viewprofiles view = open(Viewprofiles.class, waitForStarted(search, Viewprofiles.class));
+        assertEquals("BW1002", ((TextView) view.findViewById(R.id.vbeliverid)).getText().toString());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -41,7 +42,9 @@ public class StoriesAndEventsTest extends AppTestBase {
     public void aMarriageIsReportedWithAPhoto() throws Exception {
         Married_Screen form = open(Married_Screen.class, new Intent(RuntimeEnvironment.getApplication(), Married_Screen.class));
         byte[] photo = {1, 2, 3, 4};
-        pickPhoto(form, photo);
+        pickPhoto(form, R.id.photo1upload, R.id.photo1name, photo);
+        pickPhoto(form, R.id.photo2upload, R.id.photo2name, new byte[]{2});
+        pickPhoto(form, R.id.photo3upload, R.id.photo3name, new byte[]{3});
         fill(form, "2026-06-20", "9876543210");
         click(form, R.id.checkbox);
         click(form, R.id.submitbtn);
@@ -55,6 +58,7 @@ public class StoriesAndEventsTest extends AppTestBase {
         try (InputStream in = new URL(ImageURL.getImageurl() + "/" + story.getImageurl()).openStream()) {
             assertArrayEquals(photo, readAll(in));
         }
+        assertEquals(3, new File(uploads(), story.getImageurl().split("/")[0]).list().length);
     }
 
     @Test
@@ -73,7 +77,7 @@ public class StoriesAndEventsTest extends AppTestBase {
         assertFalse(form.isFinishing());
 
         int published = new ApiCall().getSuccess_Stories().getSuccess_stories().size();
-        pickPhoto(form, new byte[]{5});
+        pickPhoto(form, R.id.photo1upload, R.id.photo1name, new byte[]{5});
         type(form, R.id.weddingdates, "2026-05-02");
         click(form, R.id.submitbtn);
         waitForToast("Thank you! Your success story has been submitted");
@@ -140,14 +144,22 @@ public class StoriesAndEventsTest extends AppTestBase {
         return form;
     }
 
-    /** Picks a photo with these bytes for the first photo button, as the gallery answers. */
-    private static void pickPhoto(Married_Screen form, byte[] bytes) throws Exception {
+    /** Picks a photo with these bytes for a photo button, as the gallery answers, and checks the name beside it. */
+    private static void pickPhoto(Married_Screen form, int button, int name, byte[] bytes) throws Exception {
         File photo = File.createTempFile("wedding", ".jpg");
         Files.write(photo.toPath(), bytes);
-        click(form, R.id.photo1upload);
+        click(form, button);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
-        assertEquals(photo.getName(), ((TextView) form.findViewById(R.id.photo1name)).getText().toString());
+        assertEquals(photo.getName(), ((TextView) form.findViewById(name)).getText().toString());
+    }
+
+    /** The stand-in's folder of uploaded files. */
+    private static File uploads() throws Exception {
+        Field store = server.getClass().getDeclaredField("store"), dir = store.getType().getDeclaredField("dataDir");
+        store.setAccessible(true);
+        dir.setAccessible(true);
+        return (File) dir.get(store.get(server));
     }
 
     private static void fill(Married_Screen form, String weddingDate, String mobile) {

@@ -104,6 +104,7 @@ public class AllSearchAdaptors extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public MovieVH(@NonNull View itemView) {
             super(itemView);
+            itemView.setOnClickListener(this);
             language = itemView.findViewById(R.id.Mlanguage);
             age = itemView.findViewById(R.id.Mage);
             height = itemView.findViewById(R.id.Mheight);

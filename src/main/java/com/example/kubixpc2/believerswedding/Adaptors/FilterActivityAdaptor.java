@@ -240,6 +240,7 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
         private ProgressBar mProgress;
         public MovieVH(View itemView) {
             super(itemView);
+            itemView.setOnClickListener(this);
 
             language = (TextView) itemView.findViewById(R.id.Mlanguage);
             age = (TextView) itemView.findViewById(R.id.Mage);
@@ -511,8 +512,7 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         /**
-         * This handler shares the code of viewbtn, but the holder never registers itself as a
-         * click listener, so it runs only if another caller attaches it.
+         * This handler shares the code of viewbtn; it runs on a tap anywhere on the row.
          */
         @Override
         public void onClick(View v) {

@@ -286,6 +286,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public MovieVH(View itemView) {
             super(itemView);
+            itemView.setOnClickListener(this);
 
             language = (TextView) itemView.findViewById(R.id.Mlanguage);
             age = (TextView) itemView.findViewById(R.id.Mage);
@@ -525,8 +526,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         /**
-         * This handler is only reached if the holder is registered as a click listener on a view.
-         * The constructor does not register it anywhere.
+         * The constructor registers this handler on the row, so a tap on the row opens the profile.
          */
         @Override
         public void onClick(View v) {

@@ -249,6 +249,7 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
         private ProgressBar mProgress;
         public MovieVH(View itemView) {
             super(itemView);
+            itemView.setOnClickListener(this);
 
             language = (TextView) itemView.findViewById(R.id.Mlanguage);
             age = (TextView) itemView.findViewById(R.id.Mage);
@@ -455,8 +456,7 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public void onClick(View view) {
-            // This handler shows the same profile screen as viewbtn. It runs only if the holder is
-            // registered as a click listener on some view.
+            // This handler shows the same profile screen as viewbtn, on a tap on the row.
             int position = getAdapterPosition();
             MymatchesModel mModel = mymatchesModels.get(position);
             Gson gson = new Gson();

@@ -323,6 +323,7 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
 
         public MovieVH(View itemView) {
             super(itemView);
+            itemView.setOnClickListener(this);
 
             language = (TextView) itemView.findViewById(R.id.Mlanguage);
             age = (TextView) itemView.findViewById(R.id.Mage);

@@ -506,12 +506,15 @@ public class ShorlistAdaptor extends RecyclerView.Adapter<ShorlistAdaptor.Recycl
                         }
                     } else {
                         Toast.makeText(activity, "Records not found..!!", Toast.LENGTH_LONG).show();
+                        return;
                     }
                 } else {
                     Toast.makeText(activity, "" + memberResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
+                    return;
                 }
             }else {
                 Toast.makeText(activity,"Server not response...!!",Toast.LENGTH_LONG).show();
+                return;
             }
 
             AlertDialog.Builder build = new AlertDialog.Builder(activity);

@@ -391,8 +391,8 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
     }
 
     /**
-     * Fetches the contact details for the logged-in and viewed profile pair. Whatever the result,
-     * it then shows them in a dialog.
+     * Fetches the contact details for the logged-in and viewed profile pair. After a successful
+     * lookup it shows them in a dialog.
      */
     public class getContactdetails extends AsyncTask<String,Void,ContactdeatilsResponse>{
         ProgressDialog dialog;
@@ -434,17 +434,19 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
                         }
                     }else {
                         Toast.makeText(context, "Records not found..!!", Toast.LENGTH_LONG).show();
+                        return;
                     }
 
                 }else {
                     Toast.makeText(context, ""+contactdeatilsResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
+                    return;
                 }
             }else {
                 Toast.makeText(context, "Server not response...!!", Toast.LENGTH_LONG).show();
+                return;
             }
 
-            // The contact dialog is shown even after a failure toast. Its fields then hold the
-            // values from the previous successful lookup, or null if none has succeeded.
+            // The contact dialog is shown only after a successful lookup.
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
             LayoutInflater inflater = context.getLayoutInflater();
