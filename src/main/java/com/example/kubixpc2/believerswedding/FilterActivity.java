@@ -836,6 +836,9 @@ public class FilterActivity extends AppCompatActivity {
     public void getRefineSearchResults()
     {
         filterbtn.setVisibility(View.VISIBLE);
+        // Each Apply starts from an empty list and the first page.
+        filterActivityAdaptor.clear();
+        currentPage = PAGE_START;
         recyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
@@ -1315,8 +1318,7 @@ public class FilterActivity extends AppCompatActivity {
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             agetocount = parent.getSelectedItemPosition();
             if (parent.getItemAtPosition(position) != "Age to") {
-                // Equal ages are allowed here, so "from" position 4 with "to" position 4 is
-                // accepted. The basic search pair below needs "to" to be strictly greater.
+                // Equal ages are allowed, so "from" position 4 with "to" position 4 is accepted.
                 if (agefromcount <= agetocount) {
                     Pagesto = parent.getSelectedItem().toString();
                 } else {
@@ -1435,12 +1437,13 @@ public class FilterActivity extends AppCompatActivity {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             agetocount = parent.getSelectedItemPosition();
-            // Strict comparison: picking the same position as "from" is rejected. When nothing is
-            // chosen both counts are 0, which also shows the toast.
-            if (agefromcount < agetocount) {
-                Pagesto = parent.getSelectedItem().toString();
-            } else {
-                Toast.makeText(getApplicationContext(), "Please choose valid value for 'Age To' ", Toast.LENGTH_LONG).show();
+            // The "Age to" placeholder is skipped; equal ages are allowed, as in the age panel.
+            if (parent.getItemAtPosition(position) != "Age to") {
+                if (agefromcount <= agetocount) {
+                    Pagesto = parent.getSelectedItem().toString();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Please choose valid value for 'Age To' ", Toast.LENGTH_LONG).show();
+                }
             }
         }
 

@@ -377,10 +377,8 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
                                 // onFailure never resets it, so a failed request stops further
                                 // scroll loads.
                                 isLoading = true;
-                                // Each scroll-triggered load moves currentPage forward by 10, so
-                                // after the first page it runs 1, 11, 21 and so on; the value only
-                                // reaches the profile id request as state, because that request
-                                // takes no page argument.
+                                // An id search has no next page: loadFirstPage1 sets isLastPage,
+                                // so this is not reached.
                                 currentPage += 10;
                                 // The next page is requested one second after the scroll reaches
                                 // the end, and the loading footer stays visible during that delay.
@@ -434,6 +432,10 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
                     // change the shown list before the warning toast appears.
                     searchByIdAnKeywordAdaptor.Update();
                     if (!TextUtils.isEmpty(keyword)) {
+                        // Each search starts from the first page.
+                        currentPage = PAGE_START;
+                        isLastPage = false;
+                        isLoading = false;
                         // Each tap on the button adds another scroll listener, alongside any
                         // already attached by earlier taps.
                         recyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
@@ -589,10 +591,8 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
                     Toast.makeText(context,"Records not found..!!",Toast.LENGTH_LONG).show();
                     progressBar1.setVisibility(View.GONE);
                 }
-                // On the first page currentPage is still 1, which is at most TOTAL_PAGES (5), so a
-                // loading footer is always added after the first results.
-                if (currentPage <= TOTAL_PAGES) searchByIdAnKeywordAdaptor.addLoadingFooter();
-                else isLastPage = true;
+                // An id search has one result, so there is no next page to load.
+                isLastPage = true;
             }
 
             @Override
@@ -671,8 +671,7 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
     }
 
     private Call<BrideResponse_Model> callTopRatedMoviesApi1() {
-        // Only the searched id and the logged-in profile id are sent, so every page request for a
-        // profile id search is the same request.
+        // Only the searched id and the logged-in profile id are sent: an id search has one page.
         return searchKeywordModel.getSearchProfileid(Profileid,
                 settings.getProfileId());
     }

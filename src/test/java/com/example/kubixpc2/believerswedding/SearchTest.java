@@ -21,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 6 (basic and advanced search), 7 (search by profile id and keyword) and 8 (filter matches). */
@@ -44,26 +45,34 @@ public class SearchTest extends AppTestBase {
         assertEquals("1", ((TextView) search.findViewById(R.id.advanceotals)).getText().toString());
     }
 
+    /** One screen: an id search loads no more, then each keyword or id search starts over. */
     @Test
-    public void searchesByProfileIdAndByKeyword() {
+    public void searchesByProfileIdAndByKeywordOneAfterAnother() throws InterruptedException {
         SearchResults results = openResults("daniel@example.com", "daniel123");
-        type(results, R.id.searchbyprofile, "bw1003");
-        click(results, R.id.profilesearchbtns);
+        search(results, R.id.searchbyprofile, R.id.profilesearchbtns, "bw1003", "BW1003");
+        later(1000);
+        Thread.sleep(500);
         waitForMembers(results, R.id.recyclerviewsearch, "BW1003");
-
-        results = openResults("priya@example.com", "priya123");
-        type(results, R.id.searchbykey, "Pastor");
-        click(results, R.id.keywordbtn);
-        waitForMembers(results, R.id.recyclerviewsearch, "BW1006");
+        search(results, R.id.searchbykey, R.id.keywordbtn, "Chennai", "BW1001");
+        later(1000);
+        waitForToast("Load more data complete");
+        search(results, R.id.searchbykey, R.id.keywordbtn, "Kochi", "BW1002");
+        search(results, R.id.searchbyprofile, R.id.profilesearchbtns, "bw1003", "BW1003");
     }
 
+    /** A second Apply on the same screen shows only its own matches. */
     @Test
     public void filterNarrowsTheMatches() {
-        FilterActivity filter = openFilter();
+        FilterActivity filter = openFilter(0);
         click(filter, R.id.motherbtn);
         choose(filter, R.id.pmothertonque, "Tamil", "Telugu");
         click(filter, R.id.Mmotherbtn);
         waitForMembers(filter, R.id.filterview, "BW1003 BW1001");
+        click(filter, R.id.homebtn);
+        click(filter, R.id.martialsbtn);
+        choose(filter, R.id.Mmartialstatus, "Never Married");
+        click(filter, R.id.maritalbtn);
+        waitForMembers(filter, R.id.filterview, "BW1001");
     }
 
     @Test
@@ -85,11 +94,28 @@ public class SearchTest extends AppTestBase {
 
     @Test
     public void searchAndFilterCheckTheirChoices() {
-        FilterActivity filter = openFilter();
+        FilterActivity filter = openFilter(1);
         click(filter, R.id.denominationbtn);
         shadowOf(Looper.getMainLooper()).idle();
         click(filter, R.id.denobtn);
         waitForMembers(filter, R.id.filterview, "BW1003 BW1002 BW1001");
+        // The basic age pair skips its placeholder and takes the same age for from and to.
+        final Spinner ageFrom = filter.findViewById(R.id.searchpagesfrom), ageTo = filter.findViewById(R.id.searchpagesto);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ageTo.getCount() > 1;
+            }
+        });
+        click(filter, R.id.homebtn);
+        click(filter, R.id.searchagebtns);
+        ageFrom.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ageTo.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(filter, R.id.searchagebtn);
+        waitForMembers(filter, R.id.filterview, "BW1001");
+        assertNull(ShadowToast.getLatestToast());
 
         SearchActivity search = openSearch(R.id.basicbtn);
         final Spinner from = search.findViewById(R.id.Sheightfrom), to = search.findViewById(R.id.Sheightto);
@@ -114,9 +140,17 @@ public class SearchTest extends AppTestBase {
         return open(SearchResults.class, new Intent(RuntimeEnvironment.getApplication(), SearchResults.class));
     }
 
-    private static FilterActivity openFilter() {
+    /** Opens the filter screen as Daniel; basic 1 offers the basic search's age pair. */
+    private static FilterActivity openFilter(int basic) {
         logIn("daniel@example.com", "daniel123");
-        return open(FilterActivity.class, new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class));
+        return open(FilterActivity.class, new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class).putExtra("basic", basic));
+    }
+
+    /** Types into a search field, presses its button and waits for these profile ids. */
+    private static void search(Activity activity, int field, int button, String text, String expected) {
+        type(activity, field, text);
+        click(activity, button);
+        waitForMembers(activity, R.id.recyclerviewsearch, expected);
     }
 
     /** Opens the search form through its button on the search screen, logged in as Daniel. */

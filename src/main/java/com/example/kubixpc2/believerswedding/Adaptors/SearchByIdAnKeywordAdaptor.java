@@ -77,10 +77,11 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
 
     /**
      * Empties the current list in place. If it came from UpdateAdaptorList, the caller's list is
-     * emptied as well. isLoadingAdded is left as it is.
+     * emptied as well. isLoadingAdded is reset, as the footer went with the list.
      */
     public void Update()
     { shortlistModels.clear();
+        isLoadingAdded = false;
         notifyDataSetChanged();}
     @NonNull
     @Override
