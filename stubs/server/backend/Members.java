@@ -80,14 +80,13 @@ class Members {
             List<JsonObject> others = st.others(r.s("gender"));
             List<JsonObject> booked = new ArrayList<>();
             for (JsonObject m : others) {
-                if (s(m, "pod_dates").contains(Store.today())) booked.add(m);
-            }
-            if (booked.isEmpty() && !others.isEmpty()) {
-                booked.add(others.get((int) (System.currentTimeMillis() / 86400000L % others.size())));
+                if (s(m, "pod_dates").contains(Store.today()) || s(m, "pod_dates").contains("every day")) booked.add(m);
             }
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject m : Store.items(ShortlistModel.class, booked)) items.add(Store.picture(m, r));
-            return list("profile_of_day", items);
+            JsonObject o = list("profile_of_day", items);
+            o.addProperty("responseCode", 1); // none booked for today: an empty list, the app's "no profile of the day"
+            return o;
         });
     }
 
@@ -127,7 +126,7 @@ class Members {
                 if (!ok) break;
                 List<String> wanted = new ArrayList<>();
                 for (String w : r.list(c[0])) {
-                    if (!w.equalsIgnoreCase("any") && !w.toLowerCase().startsWith("doesn")) wanted.add(w.toLowerCase());
+                    if (!w.matches("(?i)any|all types|doesn.*")) wanted.add(w.toLowerCase());
                 }
                 if (wanted.isEmpty()) continue;
                 List<String> has = new ArrayList<>();

@@ -49,8 +49,10 @@ class Services {
             JsonObject order = st.orders.get(r.i("order_id", -1));
             if (order == null) return code(2, "Order not found");
             if (order.has("paid")) return code(2, "This order is already paid");
+            double price = order.get("amount").getAsDouble(), paidAmount = amount(r.s("paid_amount"));
             boolean paid = paid(st, r, r.s("PaymentID")) && s(order, "profile_id").equalsIgnoreCase(r.s("profile_id"))
-                    && Math.abs(amount(r.s("paid_amount")) - order.get("amount").getAsDouble()) < 0.01;
+                    && (Math.abs(paidAmount - price) < 0.01 // or the price after the app's coupon, applied on the payment screen
+                    || Math.abs(paidAmount - price * (100 - st.ref.getAsJsonObject("coupon").get("percent").getAsInt()) / 100) < 0.01);
             if (!paid) return code(2, "Payment not completed: " + r.s("ResponseMessage"));
             order.addProperty("paid", true);
             JsonObject plan = plan(st, s(order, "plan")), m = st.members.get(s(order, "profile_id"));

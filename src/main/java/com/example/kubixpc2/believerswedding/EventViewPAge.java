@@ -139,7 +139,7 @@ public class EventViewPAge extends AppCompatActivity {
         });
     }
 
-    /** Hands the event's fee for this registration's order to the EBS kit; a paid answer comes back in onNewIntent. */
+    /** Hands the event's fee for this registration's order to the EBS kit; a paid answer comes back in onNewIntent (host name + "event"). */
     private void callEbsKit(EventViewModel event, int orderId) {
         PaymentRequest.getInstance().setTransactionAmount(String.format("%.2f", fee(event)));
         PaymentRequest.getInstance().setAccountId(ACC_ID);
@@ -158,7 +158,7 @@ public class EventViewPAge extends AppCompatActivity {
         PaymentRequest.getInstance().setBillingPostalCode(loginSettings.getPinCode() + "");
         PaymentRequest.getInstance().setBillingCountry("IND");
         EBSPayment.getInstance().init(this, ACC_ID, SECRET_KEY, Config.Mode.ENV_LIVE, Config.Encryption.ALGORITHM_SHA512,
-                getResources().getString(R.string.hostname));
+                getResources().getString(R.string.hostname) + "event");
     }
 
     private class GetEvents extends AsyncTask<String, Void, EventViewResponse> {

@@ -1378,6 +1378,7 @@ public class HomesActivity extends AppCompatActivity
                                 update_member_type = ship.getMember_type();
                             }
                             settings.setMember_type(update_member_type);
+                            Membertype_show.setText("" + update_member_type);
                             Log.i("ship", "" + update_member_type);
 
 

@@ -24,6 +24,8 @@ import com.example.kubixpc2.believerswedding.AppConfig.NetworkUtility;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.CommonResponse;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
 
+import org.json.JSONObject;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -260,6 +262,19 @@ public class Paymentgateway extends Activity {
         super.onResume();
     }
 
+    // The EBS kit's answer comes back to this screen (singleTop) with its JSON in "payment_id"
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        try {
+            JSONObject paid = new JSONObject(intent.getStringExtra("payment_id"));
+            new afterPayment().execute(paid.optString("PaymentId"), paid.optString("TransactionId"),
+                    paid.optString("ResponseMessage"), "" + paid.optInt("ResponseCode", -1));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     private void callEbsKit(Paymentgateway paymentgateway) {
         PaymentRequest.getInstance().setTransactionAmount(String.format("%.2f", totalamount));
         PaymentRequest.getInstance().setAccountId(ACC_ID);
@@ -343,6 +358,42 @@ public class Paymentgateway extends Activity {
         @Override
         protected CommonResponse doInBackground(String... params) {
             return new ApiCall().getafterSelectPackageid(params[0], params[1], params[2], params[3]);
+        }
+    }
+
+    public class afterPayment extends AsyncTask<String, Void, CommonResponse> {
+        ProgressDialog dialog;
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            dialog = new ProgressDialog(context);
+            dialog.setMessage("Please wait...");
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.show();
+        }
+
+        @Override
+        protected void onPostExecute(CommonResponse response) {
+            if (dialog != null & dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            if (response != null) {
+                Toast.makeText(getApplicationContext(), response.getResponseMessage() + "", Toast.LENGTH_LONG).show();
+                if (response.getResponseCode() == 1) {
+                    startActivity(new Intent(context, HomesActivity.class));
+                    finish();
+                }
+            } else {
+                Toast.makeText(getApplicationContext(), "Server not response!!", Toast.LENGTH_LONG).show();
+            }
+            super.onPostExecute(response);
+        }
+
+        @Override
+        protected CommonResponse doInBackground(String... params) {
+            return new ApiCall().afterPaymentSuccess(String.format("%.2f", totalamount), loginSettings.getProfileId(), params[0],
+                    params[1], OrderRefnumber + "", params[2], loginSettings.getPO_Date(), Integer.parseInt(params[3]));
         }
     }
 

@@ -2,6 +2,8 @@ package com.example.kubixpc2.believerswedding;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +13,8 @@ import android.widget.TextView;
 
 import com.example.kubixpc2.believerswedding.AppConfig.ServerConnection;
 import com.squareup.picasso.PicassoProvider;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -123,6 +127,20 @@ public abstract class AppTestBase {
         type(login, R.id.loginpassword, password);
         click(login, R.id.loginbtn);
         return waitForStarted(login, HomesActivity.class);
+    }
+
+    /** A paid answer of the payment kit, for EBSPayment.answerNextPaymentPaid. */
+    protected static final String PAID = "{\"ResponseCode\":0,\"ResponseMessage\":\"Transaction Successful\",\"PaymentId\":\"P1\",\"TransactionId\":\"T1\"}";
+
+    /** Hands the kit's answer where Android routes it: the one screen it resolves to must be the payer, on top (singleTop). */
+    protected static void deliverAnswer(final Activity payer) {
+        final Intent[] answer = new Intent[1];
+        waitUntil(() -> (answer[0] = shadowOf(payer).getNextStartedActivity()) != null);
+        List<ResolveInfo> to = payer.getPackageManager().queryIntentActivities(answer[0], 0);
+        assertEquals(1, to.size());
+        assertEquals(payer.getClass().getName(), to.get(0).activityInfo.name);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, to.get(0).activityInfo.launchMode);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(payer, answer[0]);
     }
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -2,8 +2,10 @@ package com.example.kubixpc2.believerswedding;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
@@ -55,14 +57,24 @@ public class MemberListsTest extends AppTestBase {
     }
 
     @Test
-    public void profileOfTheDayShowsAMemberOfTheOtherGender() {
-        logIn("daniel@example.com", "daniel123");
+    public void profileOfTheDayShowsTheBookedMemberOfTheOtherGenderWithPictureOrNone() throws Exception {
+        ViewprofilesTest.upload("BW1006");
+        logIn("grace@example.com", "grace123");
         ProfileOftheDay day = open(ProfileOftheDay.class, new Intent(RuntimeEnvironment.getApplication(), ProfileOftheDay.class).putExtra("profile", 1));
         List<View> rows = rows((RecyclerView) day.findViewById(R.id.profileview));
         assertEquals(1, rows.size());
-        String id = ((TextView) rows.get(0).findViewById(R.id.believersids)).getText().toString();
-        assertTrue(id, id.matches("BW100[123]"));
+        assertEquals("BW1006", ((TextView) rows.get(0).findViewById(R.id.believersids)).getText().toString());
         assertEquals(View.VISIBLE, day.findViewById(R.id.profiledaytext).getVisibility());
+        ImageView picture = rows.get(0).findViewById(R.id.viewrsimage);
+        waitUntil(() -> {
+            later(100); // Picasso's dispatcher delivers in timed batches
+            return picture.getDrawable() instanceof BitmapDrawable;
+        });
+
+        logIn("daniel@example.com", "daniel123");
+        day = open(ProfileOftheDay.class, new Intent(RuntimeEnvironment.getApplication(), ProfileOftheDay.class).putExtra("profile", 1));
+        waitForToast("Today not schdule profile of the day..!!");
+        assertEquals(View.VISIBLE, day.findViewById(R.id.podemptylayout).getVisibility());
     }
 
     @Test

@@ -58,12 +58,16 @@ public class SearchTest extends AppTestBase {
     }
 
     @Test
-    public void filterNarrowsTheMatches() {
+    public void filterNarrowsTheMatchesAndAnAllTickedListNarrowsNothing() {
         FilterActivity filter = openFilter();
         click(filter, R.id.motherbtn);
         choose(filter, R.id.pmothertonque, "Tamil", "Telugu");
+        click(filter, R.id.drinkingsbtn);
+        choose(filter, R.id.Mdrinkinghabits, "Never Drinks", "Drinks Socially", "Drinks");
+        click(filter, R.id.salarysbtn);
+        choose(filter, R.id.Msalaries, "3 - 5 Lakhs");
         click(filter, R.id.Mmotherbtn);
-        waitForMembers(filter, R.id.filterview, "BW1003 BW1001");
+        waitForMembers(filter, R.id.filterview, "BW1001");
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ebs.android.sdk.EBSPayment;
 import com.ebs.android.sdk.PaymentRequest;
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
 import com.example.kubixpc2.believerswedding.AppConfig.ImageURL;
@@ -94,7 +95,7 @@ public class StoriesAndEventsTest extends AppTestBase {
     }
 
     @Test
-    public void membersRegisterForAFreeEventAndAPaidOneIsLeftUnpaid() {
+    public void membersRegisterForAFreeEventAndAPaidOneOnlyWhenTheKitAnswersPaid() {
         logIn("sharon@example.com", "sharon123");
         EventViewPAge events = open(EventViewPAge.class, new Intent(RuntimeEnvironment.getApplication(), EventViewPAge.class));
         List<View> rows = rows((RecyclerView) events.findViewById(R.id.simplelist));
@@ -110,6 +111,12 @@ public class StoriesAndEventsTest extends AppTestBase {
         waitForToast("Payment failed. Please try again.");
         assertEquals("500.00", PaymentRequest.getInstance().get("TransactionAmount"));
         assertTrue(((String) PaymentRequest.getInstance().get("ReferenceNo")).matches("900\\d"));
+
+        int next = Integer.parseInt((String) PaymentRequest.getInstance().get("ReferenceNo")) + 1;
+        EBSPayment.answerNextPaymentPaid(PAID.replace("{", "{\"MerchantRefNo\":\"" + next + "\","));
+        register(rows.get(2), "9000000001").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        deliverAnswer(events);
+        waitForToast("Payment successful. Your event registration is confirmed");
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ebs.android.sdk.EBSPayment;
 import com.ebs.android.sdk.PaymentRequest;
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
 import com.example.kubixpc2.believerswedding.myhome.Profiledayplans;
@@ -20,17 +22,18 @@ import com.example.kubixpc2.believerswedding.myhome.Upgrade;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: plans, order id, coupon and payment, which the payment stand-in leaves unpaid. */
+/** Job 16: plans, order id, coupon and payment, which the payment stand-in leaves unpaid unless a test says paid. */
 public class UpgradeTest extends AppTestBase {
 
     @Test
-    public void upgradeWithTheOfferCouponIsLeftUnpaidAndTheMemberStaysFree() {
+    public void upgradeWithTheOfferCouponStaysFreeUnpaidAndIsMadeWhenTheKitAnswersPaid() {
         logIn("daniel@example.com", "daniel123");
         ProfileOftheDay offer = open(ProfileOftheDay.class, new Intent(RuntimeEnvironment.getApplication(), ProfileOftheDay.class).putExtra("offer", 2));
         assertEquals(View.VISIBLE, offer.findViewById(R.id.ll2).getVisibility());
@@ -55,6 +58,15 @@ public class UpgradeTest extends AppTestBase {
         assertEquals("800.00", PaymentRequest.getInstance().get("TransactionAmount"));
         assertTrue(((String) PaymentRequest.getInstance().get("ReferenceNo")).matches("50\\d\\d"));
         assertEquals("Free", new ApiCall().afterget_membership_plans("BW1004").getMember_ship().get(0).getMember_type());
+
+        EBSPayment.answerNextPaymentPaid(PAID);
+        click(pay, R.id.paybtn);
+        deliverAnswer(pay);
+        Intent home = waitForStarted(pay, HomesActivity.class);
+        assertEquals("Payment successful. Your plan is now Pay As You Go", ShadowToast.getTextOfLatestToast());
+        NavigationView nav = open(HomesActivity.class, home).findViewById(R.id.nav_view);
+        TextView plan = nav.getHeaderView(0).findViewById(R.id.membertypeshow);
+        waitUntil(() -> plan.getText().toString().equals("Pay As You Go"));
     }
 
     @Test

@@ -7,11 +7,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.example.kubixpc2.believerswedding.AppConfig.ApiInterface;
+import com.ebs.android.sdk.EBSPayment;
 import com.example.kubixpc2.believerswedding.AppConfig.ServerConnection;
-import com.example.kubixpc2.believerswedding.Models.RegisterModels.CommonResponse;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.Callable;
@@ -56,7 +56,7 @@ public class ViewprofilesTest extends AppTestBase {
 
     @Test
     public void paidMemberSendsInterestSeesContactsAndTheAlbum() throws Exception {
-        payGold("BW1005");
+        payGold("jacob@example.com", "jacob123");
         upload("BW1003");
         Viewprofiles view = viewFirstMatch("jacob@example.com", "jacob123");
         assertEquals("BW1003", text(view, R.id.vbeliverid));
@@ -113,12 +113,16 @@ public class ViewprofilesTest extends AppTestBase {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** The member buys GOLD: an order, then the gateway's successful answer, as Paymentgateway reports it. */
-    private static void payGold(String profileId) throws Exception {
-        ApiInterface api = new ServerConnection().CreateRestApiConnection();
-        CommonResponse order = api.afterSelectPackage("gold", profileId, "6000", "").execute().body();
-        api.PaymentSuccess("6000", profileId, "P1", "T1", String.valueOf(order.getOrderid()),
-                "Transaction Successful", "", 0).execute();
+    /** The member buys GOLD on the payment screen, and the payment kit answers paid. */
+    private static void payGold(String email, String password) {
+        logIn(email, password);
+        final Paymentgateway pay = open(Paymentgateway.class, new Intent(RuntimeEnvironment.getApplication(), Paymentgateway.class)
+                .putExtra("1yearplan", 5).putExtra("1yearplanamount", 6000));
+        waitUntil(() -> pay.findViewById(R.id.paybtn).getVisibility() == View.VISIBLE);
+        EBSPayment.answerNextPaymentPaid(PAID);
+        click(pay, R.id.paybtn);
+        deliverAnswer(pay);
+        waitForStarted(pay, HomesActivity.class);
     }
 
     /** The member adds a picture to the album (the app has no upload screen; the site does this). */

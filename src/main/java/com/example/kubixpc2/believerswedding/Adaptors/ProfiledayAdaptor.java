@@ -15,4 +15,10 @@ public class ProfiledayAdaptor extends SearchkeyLoadmoreAdaptor {
     public ProfiledayAdaptor(ArrayList<ShortlistModel> profile_of_day, Context context) {
         super((RecyclerView) ((Activity) context).findViewById(R.id.profileview), profile_of_day, (Activity) context);
     }
+
+    /** The profile of the day's imgurl is already a full address. */
+    @Override
+    protected String imageUrl(ShortlistModel shortlistModel) {
+        return shortlistModel.getImgurl();
+    }
 }

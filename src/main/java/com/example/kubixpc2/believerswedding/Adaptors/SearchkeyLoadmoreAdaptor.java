@@ -155,7 +155,7 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
             if (shortlistModel.getImgurl() != null) {
                 Picasso
                         .get()
-                        .load(ImageURL.getImageurl() + "/" + shortlistModel.getGuid() + "/" + shortlistModel.getImgurl())
+                        .load(imageUrl(shortlistModel))
                         .centerInside()
                         .noFade()
                         .resize(250, 250)
@@ -185,6 +185,11 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
             loadingViewHolder.progressBar.setIndeterminate(true);
         }
+    }
+
+    /** A card's picture: the uploads path, the member's guid and the image name. */
+    protected String imageUrl(ShortlistModel shortlistModel) {
+        return ImageURL.getImageurl() + "/" + shortlistModel.getGuid() + "/" + shortlistModel.getImgurl();
     }
 
     @Override
@@ -438,7 +443,7 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                     ShortlistModel fleform = shortlistModels.get(mPosition);
                     // The full image URL is built as base/guid/imgurl with no null check here. A
                     // profile without an image asks for a path ending in "/null".
-                    Picasso.get().load(ImageURL.getImageurl() +"/"+ fleform.getGuid()+"/"+ fleform.getImgurl()).into(imageView);
+                    Picasso.get().load(imageUrl(fleform)).into(imageView);
                     builder.addContentView(imageView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     builder.show();
                     return false;

@@ -126,6 +126,10 @@ public class LoginSettings {
         put("marital_status", maritalStatus);
     }
 
+    public String getPO_Date() {
+        return preferences.getString("po_date", null);
+    }
+
     public void setPO_Date(String poDate) {
         put("po_date", poDate);
     }

@@ -199,18 +199,18 @@ public class BackendMembersTest extends BackendTestBase {
     }
 
     @Test
-    public void feedsShowTheOtherGenderAndThePaidProfileOfTheDayIsShown() {
+    public void feedsShowTheOtherGenderAndOnlyBookedProfilesOfTheDay() {
         List<ShortlistModel> feeds = api().getfeedslist("BW1002").getFeeds();
         assertFalse(feeds.isEmpty());
         for (ShortlistModel m : feeds) assertEquals("Male", m.getGender());
         assertEquals(2, api().getfeedslist("BW9999").getResponseCode());
 
+        assertEquals(1, api().getprofile_of_day("Male").getResponseCode());
+        assertTrue(api().getprofile_of_day("Male").getProfile_of_day().isEmpty());
         String star = newMember("Female").getProfile_id();
         assertEquals(1, pay(star, "Profileofday1", "300.00", LocalDate.now().toString(), true).getResponseCode());
         assertEquals(Collections.singletonList(star), ids(api().getprofile_of_day("Male").getProfile_of_day()));
-        List<ShortlistModel> forHer = api().getprofile_of_day("Female").getProfile_of_day();
-        assertEquals(1, forHer.size());
-        assertEquals("Male", forHer.get(0).getGender());
+        assertEquals(Collections.singletonList("BW1006"), ids(api().getprofile_of_day("Female").getProfile_of_day()));
     }
 
     private static ArrayList<String> list(String... values) {
