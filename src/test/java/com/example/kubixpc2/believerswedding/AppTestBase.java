@@ -2,6 +2,8 @@ package com.example.kubixpc2.believerswedding;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,8 +11,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ebs.android.sdk.EBSPayment;
 import com.example.kubixpc2.believerswedding.AppConfig.ServerConnection;
 import com.squareup.picasso.PicassoProvider;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -18,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +129,31 @@ public abstract class AppTestBase {
         type(login, R.id.loginpassword, password);
         click(login, R.id.loginbtn);
         return waitForStarted(login, HomesActivity.class);
+    }
+
+    /** A paid answer of the payment kit, for EBSPayment.answerNextPaymentPaid. */
+    protected static final String PAID = "{\"ResponseCode\":0,\"ResponseMessage\":\"Transaction Successful\",\"PaymentId\":\"P1\",\"TransactionId\":\"T1\"}";
+
+    /** Hands the kit's answer where Android routes it: the one screen it resolves to must be the payer, on top (singleTop). */
+    protected static void deliverAnswer(final Activity payer) {
+        final Intent[] answer = new Intent[1];
+        waitUntil(() -> (answer[0] = shadowOf(payer).getNextStartedActivity()) != null);
+        List<ResolveInfo> to = payer.getPackageManager().queryIntentActivities(answer[0], 0);
+        assertEquals(1, to.size());
+        assertEquals(payer.getClass().getName(), to.get(0).activityInfo.name);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, to.get(0).activityInfo.launchMode);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(payer, answer[0]);
+    }
+
+    /** The member buys a plan on the payment screen (the extras that the plan screens pass), and the payment kit answers paid. */
+    protected static void pay(String email, String password, Intent plan) {
+        logIn(email, password);
+        final Paymentgateway pay = open(Paymentgateway.class, plan.setClass(RuntimeEnvironment.getApplication(), Paymentgateway.class));
+        waitUntil(() -> pay.findViewById(R.id.paybtn).getVisibility() == View.VISIBLE);
+        EBSPayment.answerNextPaymentPaid(PAID);
+        click(pay, R.id.paybtn);
+        deliverAnswer(pay);
+        waitForStarted(pay, HomesActivity.class);
     }
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {

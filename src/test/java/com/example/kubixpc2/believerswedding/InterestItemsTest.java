@@ -68,8 +68,8 @@ public class InterestItemsTest extends AppTestBase {
         yes();
         waitForToast("Interest declined");
 
-        String order = String.valueOf(new ApiCall().getafterSelectPackageid("profileofday1", "BW1005", "300", "2026-07-01").getOrderid());
-        new ApiCall().afterPaymentSuccess("300", "BW1005", "P1", "T1", order, "Transaction Successful", "", 0);
+        // A plan with no contact views, so that the contact lookup below is refused.
+        pay("jacob@example.com", "jacob123", new Intent().putExtra("dayplan", 1).putExtra("dayplanamount", 300).putExtra("dayplandate", "2026-07-01"));
         logIn("jacob@example.com", "jacob123");
         onlyRow(list("decline1", 10), "BW1002");
         onlyRow(list("unread1", 7), "BW1003").findViewById(R.id.reminderbtn).performClick();

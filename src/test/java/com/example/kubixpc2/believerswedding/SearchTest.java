@@ -79,17 +79,21 @@ public class SearchTest extends AppTestBase {
         assertEquals("Mangalore, 25 - 32", ViewprofilesTest.originAndAge(results));
     }
 
-    /** A second Apply on the same screen shows only its own matches. */
+    /** A second Apply on the same screen shows only its own matches; a list ticked whole narrows nothing. */
     @Test
-    public void filterNarrowsTheMatches() {
+    public void filterNarrowsTheMatchesAndAnAllTickedListNarrowsNothing() {
         FilterActivity filter = openFilter(0);
         click(filter, R.id.motherbtn);
         choose(filter, R.id.pmothertonque, "Tamil", "Telugu");
+        click(filter, R.id.drinkingsbtn);
+        choose(filter, R.id.Mdrinkinghabits, "Never Drinks", "Drinks Socially", "Drinks");
         click(filter, R.id.Mmotherbtn);
         waitForMembers(filter, R.id.filterview, "BW1003 BW1001");
         click(filter, R.id.homebtn);
         click(filter, R.id.martialsbtn);
         choose(filter, R.id.Mmartialstatus, "Never Married");
+        click(filter, R.id.salarysbtn);
+        choose(filter, R.id.Msalaries, "3 - 5 Lakhs");
         click(filter, R.id.maritalbtn);
         waitForMembers(filter, R.id.filterview, "BW1001");
     }
