@@ -695,10 +695,7 @@ public class Viewprofiles extends AppCompatActivity {
                     familystatus.setText(receiveBoardMessage.getFamily_status());
                     familytype.setText(receiveBoardMessage.getFamily_type());
                     try {
-                        // This reads mymatchesModel, which is null in this branch. The resulting
-                        // exception is caught here, so familyorgin stays unset and the code goes
-                        // on.
-                        familyorgin.setText(mymatchesModel.getAncesteralFamilyOrigin());
+                        familyorgin.setText(receiveBoardMessage.getAncesteral_family_origin());
                     }
                     catch (Exception e){
                         e.printStackTrace();
@@ -2673,7 +2670,7 @@ public class Viewprofiles extends AppCompatActivity {
                                     pMaritial.setText(pMarStatus);
                                 }
 
-                                pAge.setText(model.getAge());
+                                pAge.setText(model.getAgefrom() + " - " + model.getAgeto());
 
                                 try {
                                     String hieght = model.getHeightTo();
@@ -2954,7 +2951,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 pMaritial.setText(pMarStatus);
                             }
 
-                            pAge.setText(model.getAge());
+                            pAge.setText(model.getAgefrom() + " - " + model.getAgeto());
 
                             try {
                                 String hieght = model.getHeightTo();

@@ -8,9 +8,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
 import com.example.kubixpc2.believerswedding.AppConfig.ServerConnection;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.Callable;
@@ -89,6 +91,21 @@ public class ViewprofilesTest extends AppTestBase {
             }
         });
         assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void feedsNotificationsAndBoardMessagesShowThePartnersAgesAndFamilyOrigin() {
+        new ApiCall().sendboard_messages("BW1006", "BW1001", "Hello Grace");
+        logIn("grace@example.com", "grace123");
+        for (String way : new String[]{"feeds", "notification"}) {
+            final Viewprofiles view = open(Viewprofiles.class, new Intent(RuntimeEnvironment.getApplication(), Viewprofiles.class).putExtra(way, "BW1006"));
+            waitUntil(() -> "BW1006".equals(text(view, R.id.vbeliverid)));
+            assertEquals("25 - 32", text(view, R.id.vpage));
+        }
+        InterestItems received = open(InterestItems.class, new Intent(RuntimeEnvironment.getApplication(), InterestItems.class).putExtra("receivemsg", 2));
+        later(1500);
+        rows((RecyclerView) received.findViewById(R.id.interestitemview)).get(0).findViewById(R.id.msgviewbtn).performClick();
+        assertEquals("Mangalore, 25 - 32", originAndAge(received));
     }
 
     /** Logs in, opens the home screen and presses View on its first match. */

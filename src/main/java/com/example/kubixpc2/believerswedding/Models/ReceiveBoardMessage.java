@@ -7,6 +7,7 @@ public class ReceiveBoardMessage {
     private String age;
     private String agefrom;
     private String ageto;
+    private String ancesteral_family_origin;
     private String annual_income;
     private String area_of_work;
     private String blood_group;
@@ -87,6 +88,8 @@ public class ReceiveBoardMessage {
     public void setAgefrom(String agefrom) { this.agefrom = agefrom; }
     public String getAgeto() { return ageto; }
     public void setAgeto(String ageto) { this.ageto = ageto; }
+    public String getAncesteral_family_origin() { return ancesteral_family_origin; }
+    public void setAncesteral_family_origin(String ancesteral_family_origin) { this.ancesteral_family_origin = ancesteral_family_origin; }
     public String getAnnual_income() { return annual_income; }
     public void setAnnual_income(String annual_income) { this.annual_income = annual_income; }
     public String getArea_of_work() { return area_of_work; }
