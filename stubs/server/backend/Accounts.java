@@ -61,13 +61,11 @@ class Accounts {
             st.add(m);
             String otp = st.makeOtp(mobile);
             st.otps.put(email, otp);
-            JsonObject o = code(2, "Registered. Enter the OTP sent to your mobile number");
-            o.addProperty("otpcode", otp);
-            return o;
+            return code(2, "Registered. Enter the OTP sent to your mobile number");
         });
         srv.on("index.php/Welcome/registration_message", r -> {
-            String otp = r.arg(0), mobile = r.arg(1);
-            if (!otp.equals(st.lastOtp(mobile))) return "Invalid request";
+            String mobile = r.arg(0), otp = st.lastOtp(mobile);
+            if (otp == null) return "Invalid request";
             st.mail(mobile, "SMS", "Your verification code is " + otp);
             return "OTP sent to " + mobile;
         });

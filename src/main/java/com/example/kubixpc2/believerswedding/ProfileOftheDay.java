@@ -45,6 +45,7 @@ public class ProfileOftheDay extends AppCompatActivity {
     EditText editText;
     TextView textView, offertexts, Podlink;
     Button copybtn;
+    ProgressDialog dialog;
     @SuppressLint("ResourceAsColor")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class ProfileOftheDay extends AppCompatActivity {
             textView.setVisibility(View.VISIBLE);
 
             setSupportActionBar(toolbar);
-            toolbar.setTitleTextColor(R.color.black);
+            toolbar.setTitleTextColor(getResources().getColor(R.color.black));
             toolbar.setTitle("Profile Of The Day");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -107,7 +108,7 @@ public class ProfileOftheDay extends AppCompatActivity {
             recyclerView.setVisibility(View.GONE);
 
             setSupportActionBar(toolbar);
-            toolbar.setTitleTextColor(R.color.black);
+            toolbar.setTitleTextColor(getResources().getColor(R.color.black));
             toolbar.setTitle("% Offer");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -180,9 +181,11 @@ public class ProfileOftheDay extends AppCompatActivity {
                         if (text.getVisibility() == View.VISIBLE) {
                             text.setVisibility(View.INVISIBLE);
                         } else text.setVisibility(View.VISIBLE);
-                        // Each toggle schedules the next one, so the blinking never stops once
-                        // started, and every call to blink starts another chain.
-                        blink();
+                        // Each toggle schedules the next one until the screen is destroyed, and
+                        // every call to blink starts another chain.
+                        if (!getSupportFragmentManager().isDestroyed()) {
+                            blink();
+                        }
                     }
                 }, blinkDelay);
             }
@@ -198,8 +201,6 @@ public class ProfileOftheDay extends AppCompatActivity {
      * the empty layout.
      */
     private class ProfileOfday extends AsyncTask<String,Void,ProfileDayResponse>{
-
-        ProgressDialog dialog;
 
         @Override
         protected void onPreExecute() {
@@ -255,6 +256,17 @@ public class ProfileOftheDay extends AppCompatActivity {
             // Runs off the main thread; the gender comes from the stored login settings.
             return new ApiCall().getprofile_of_day(loginSettings.getGender());
         }
+    }
+
+    /**
+     * A request still running leaves its progress dialog showing; it goes with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -86,7 +86,6 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     Button button;
     String RegMobile;
     ScrollView scrollView;
-    String ReceiveOtp;
     String Otpnumber;
     ImageView imageView;
     TextInputLayout textInputLayout;
@@ -128,7 +127,6 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onBackPressed();
                 startActivity(new Intent(context, LoginActivity.class));
                 finish();
             }
@@ -369,6 +367,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         genders = String.valueOf(Gender.getSelectedItem());
                         maritals = String.valueOf(Marital.getSelectedItem());
                         loginSettings.setMaritalstaus(maritals);
+                        noChildrens = String.valueOf(NoChildren.getSelectedItem());
                         datess = String.valueOf(Date.getSelectedItem());
                         monthss = String.valueOf(Month.getSelectedItem());
                         yearss = String.valueOf(Year.getSelectedItem());
@@ -496,10 +495,9 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     };
 
     private boolean checkPermission() {
-        int result = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.BROADCAST_SMS);
         int resultt = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.READ_SMS);
         int resultu = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.RECEIVE_SMS);
-        return result == PackageManager.PERMISSION_GRANTED && resultt == PackageManager.PERMISSION_GRANTED && resultu == PackageManager.PERMISSION_GRANTED;
+        return resultt == PackageManager.PERMISSION_GRANTED && resultu == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {
@@ -668,11 +666,10 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 if (registerResponse != null) {
                     if (registerResponse.getResponseCode() == 1) {
                         Toast.makeText(getApplicationContext(), "" + registerResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
-                    } else if (registerResponse.getResponseCode() == 2 & registerResponse.getOtpcode() != null) {
+                    } else if (registerResponse.getResponseCode() == 2) {
                         settings1.setEmail(Emails);
                         settings1.setPassword(Passwordss);
                         settings1.setMobile(MobileNumbers);
-                        ReceiveOtp = registerResponse.getOtpcode();
                         //set visibility gone
                         Profile.setVisibility(View.GONE);
                         Gender.setVisibility(View.GONE);
@@ -738,7 +735,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         Otp.setVisibility(View.VISIBLE);
                         OtpVerifybtn.setVisibility(View.VISIBLE);
                         RegMobile = settings1.getMobile();
-                        new sentOtp().execute(ReceiveOtp, RegMobile);
+                        new sentOtp().execute(RegMobile);
                         Toast.makeText(getApplicationContext(), "" + registerResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(), "" + registerResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
@@ -757,7 +754,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         protected ReigisterResponse doInBackground(RegisterModel... registerModels) {
             return new ApiCall().registeruser(profiles, Fullnames, genders, maritals, datess, monthss, yearss, mothertonques.toString(),
                     denominationss.toString(), divisions.toString(), Addresss, countrys.toString(), states.toString(), citys.toString(),
-                    MobileNumbers, Emails, Passwordss, churchnames, churchAddresss, Churchcountrys.toString(), Churchstates.toString(), Churchcitys.toString(), Churchpincode, pasternames, Pastercontact, pastermails, Boragains, Churchyears, Churchmistrys,mimistrydetails);
+                    MobileNumbers, Emails, Passwordss, churchnames, churchAddresss, Churchcountrys.toString(), Churchstates.toString(), Churchcitys.toString(), Churchpincode, pasternames, Pastercontact, pastermails, Boragains, Churchyears, Churchmistrys,mimistrydetails, noChildrens);
         }
     }
 
@@ -783,7 +780,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             if (languageResponse != null) {
                 if (languageResponse.getResponseCode() == 1) {
                     ArrayList<LanguageModel> languageModels = languageResponse.getFields();
-                    if (languageModels != null & languageModels.size() > 0) {
+                    if (languageModels != null && languageModels.size() > 0) {
                         LanguageModel languageModel = new LanguageModel();
                         languageModel.setTitle("Mother Tongue");
                         languageModels.add(0, languageModel);
@@ -844,7 +841,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             if (denominationResponse != null) {
                 if (denominationResponse.getResponseCode() == 1) {
                     ArrayList<Denominationmodel> denominationmodelArrayList = denominationResponse.getFields();
-                    if (denominationmodelArrayList != null & denominationmodelArrayList.size() > 0) {
+                    if (denominationmodelArrayList != null && denominationmodelArrayList.size() > 0) {
                         denominationmodel.setTitle("Denomination ");
                         denominationmodelArrayList.add(0, denominationmodel);
                         for (int i = 0; i < denominationmodelArrayList.size(); i++) {
@@ -900,7 +897,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             if (divisionalResponse != null) {
                 if (divisionalResponse.getResponseCode() == 1) {
                     ArrayList<DivisionModel> divisionModels = divisionalResponse.getFields();
-                    if (divisionModels != null & divisionModels.size() > 0) {
+                    if (divisionModels != null && divisionModels.size() > 0) {
                         DivisionModel divisionModel = new DivisionModel();
                         divisionModel.setTitle("Division");
                         divisionModels.add(0, divisionModel);
@@ -957,7 +954,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             if (countryResponse != null) {
                 if (countryResponse.getResponseCode() == 1) {
                     ArrayList<CountryModel> countryModels = countryResponse.getFields();
-                    if (countryModels != null & countryModels.size() > 0) {
+                    if (countryModels != null && countryModels.size() > 0) {
                         CountryModel countryModel = new CountryModel();
                         countryModel.setTitle("Select Country");
                         countryModels.add(0, countryModel);
@@ -1015,7 +1012,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             if (countryResponse != null) {
                 if (countryResponse.getResponseCode() == 1) {
                     ArrayList<CountryModel> countryModels = countryResponse.getFields();
-                    if (countryModels != null & countryModels.size() > 0) {
+                    if (countryModels != null && countryModels.size() > 0) {
                         CountryModel countryModel = new CountryModel();
                         countryModel.setTitle("Select Country");
                         countryModels.add(0, countryModel);
@@ -1073,7 +1070,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             if (stateResponse != null) {
                 if (stateResponse.getResponseCode() == 1) {
                     ArrayList<StateModel> stateModels = stateResponse.getFields();
-                    if (stateModels != null & stateModels.size() > 0) {
+                    if (stateModels != null && stateModels.size() > 0) {
                         StateModel stateModel = new StateModel();
                         stateModel.setStateName("Select State");
                         stateModels.add(0, stateModel);
@@ -1134,7 +1131,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             if (stateResponse != null) {
                 if (stateResponse.getResponseCode() == 1) {
                     ArrayList<StateModel> stateModels = stateResponse.getFields();
-                    if (stateModels != null & stateModels.size() > 0) {
+                    if (stateModels != null && stateModels.size() > 0) {
                         StateModel stateModel = new StateModel();
                         stateModel.setStateName("Select State");
                         stateModels.add(0, stateModel);
@@ -1197,7 +1194,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 try {
                     if (cityResponse.getResponseCode() == 1) {
                         ArrayList<CityModel> cityModels = cityResponse.getFields();
-                        if (cityModels != null & cityModels.size() > 0) {
+                        if (cityModels != null && cityModels.size() > 0) {
                             CityModel cityModel = new CityModel();
                             cityModel.setCityName("Select City");
                             cityModels.add(0, cityModel);
@@ -1257,7 +1254,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 try {
                     if (cityResponse.getResponseCode() == 1) {
                         ArrayList<CityModel> cityModels = cityResponse.getFields();
-                        if (cityModels != null & cityModels.size() > 0) {
+                        if (cityModels != null && cityModels.size() > 0) {
                             CityModel cityModel = new CityModel();
                             cityModel.setCityName("Select City");
                             cityModels.add(0, cityModel);
@@ -1328,7 +1325,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
         @Override
         protected String doInBackground(String... strings) {
-            return new ApiCall().sentotp(strings[0], strings[1]);
+            return new ApiCall().sentotp(strings[0]);
         }
     }
 

@@ -36,7 +36,7 @@ public class ResetPassword extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setTitleTextColor(R.color.black);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.black));
 
         // The toolbar's back arrow opens the login screen, as the back key does.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

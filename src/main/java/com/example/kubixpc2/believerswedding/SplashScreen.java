@@ -76,4 +76,13 @@ public class SplashScreen extends AppCompatActivity {
             }
         }, 0, 50);
     }
+
+    /**
+     * Leaving the splash screen before its time stops the timer, so it opens no screen after it.
+     */
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }

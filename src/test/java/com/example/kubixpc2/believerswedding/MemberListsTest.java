@@ -1,5 +1,6 @@
 package com.example.kubixpc2.believerswedding;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -11,12 +12,17 @@ import android.widget.TextView;
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 14 (shortlist: list, remove one, remove all), 15 (profile of the day) and 19 (feeds). */
@@ -78,6 +84,39 @@ public class MemberListsTest extends AppTestBase {
         day = open(ProfileOftheDay.class, new Intent(RuntimeEnvironment.getApplication(), ProfileOftheDay.class).putExtra("profile", 1));
         waitForToast("Today not schdule profile of the day..!!");
         assertEquals(View.VISIBLE, day.findViewById(R.id.podemptylayout).getVisibility());
+    }
+
+    @Test
+    public void profileOfTheDayLetsGoOfItsDialogAndItsBlinkingWithTheScreen() throws InterruptedException {
+        logIn("daniel@example.com", "daniel123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileOftheDay.class).putExtra("profile", 1);
+        ShadowPausedAsyncTask.overrideExecutor(task -> { }); // the request is still running when the screen goes
+        ActivityController<ProfileOftheDay> loading = Robolectric.buildActivity(ProfileOftheDay.class, intent).setup();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        loading.pause().stop().destroy();
+        assertFalse(wait.isShowing());
+
+        ShadowPausedAsyncTask.reset();
+        ActivityController<ProfileOftheDay> none = Robolectric.buildActivity(ProfileOftheDay.class, intent).setup();
+        waitForToast("Today not schdule profile of the day..!!");
+        final View link = none.get().findViewById(R.id.podlink);
+        final int shown = link.getVisibility();
+        waitUntil(() -> {
+            later(100);
+            return link.getVisibility() != shown; // the upgrade link blinks
+        });
+        none.pause().stop().destroy();
+        for (int i = 0; i < 20; i++) { // a toggle already on its way may still come
+            Thread.sleep(100);
+            later(100);
+        }
+        int last = link.getVisibility();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            later(100);
+            assertEquals(last, link.getVisibility());
+        }
     }
 
     @Test

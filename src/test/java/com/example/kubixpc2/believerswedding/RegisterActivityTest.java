@@ -7,6 +7,7 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
+import com.example.kubixpc2.believerswedding.AppConfig.ServerConnection;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
 
 import org.junit.Test;
@@ -15,10 +16,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 3: registering a member with the OTP, and what the register screen refuses. */
@@ -61,6 +69,18 @@ public class RegisterActivityTest extends AppTestBase {
         click(register, R.id.verifyotp);
         waitForToast("Invalid OTP");
         assertNull(shadowOf(register).getNextStartedActivity());
+    }
+
+    /** The server keeps the OTP and sends it to the mobile; its answer to the registration does not carry it. */
+    @Test
+    public void theRegistrationAnswerCarriesNoOtp() throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(ServerConnection.getBaseUrl() + "index.php/Welcome/registeration").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("gender=Female&first_name=Lydia&email=lydia@example.com&mobile_no=9876504567&password=lydia123"
+                .getBytes(StandardCharsets.UTF_8));
+        String answer = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        assertTrue(answer, answer.contains("Enter the OTP sent to your mobile number"));
+        assertFalse(answer, answer.contains(server.lastOtp("9876504567")));
     }
 
     /** Opens the register screen and fills it as a member does, every list chosen by its shown text. */

@@ -5,7 +5,12 @@ import android.content.Intent;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start: SplashScreen, the launcher, fills its bar and opens the login screen, or the
@@ -23,6 +28,14 @@ public class SplashScreenTest extends AppTestBase {
     public void opensTheHomeScreenWithAStoredLogin() {
         logIn("daniel@example.com", "daniel123");
         start(HomesActivity.class);
+    }
+
+    @Test
+    public void opensNothingWhenClosedBeforeItsTime() throws InterruptedException {
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        splash.pause().stop().destroy();
+        Thread.sleep(6000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     private void start(Class<? extends android.app.Activity> expected) {

@@ -78,7 +78,7 @@ public class ApiCall
                                            String areaofworks ,String yearofexperience,
                                            String familydetails ,String aboutyou ,
                                            String locations, String regiterids,String locationids,
-                                           String heightsid,String weightsid)
+                                           String heightsid,String weightsid, String childrens)
                                                     {
                 // This placeholder is returned only when the request throws IOException. A
                 // completed request overwrites it with body(), even when body() is null.
@@ -94,7 +94,7 @@ public class ApiCall
                 heights,weights,occupations,highestdegree,
                 areaofworks,yearofexperience,familydetails,aboutyou,
                 locations,regiterids,locationids,
-                heightsid,weightsid).execute().body();
+                heightsid,weightsid,childrens).execute().body();
     } catch (IOException e) {
         // The failure is only logged. The caller gets no exception and must detect failure from
         // the returned object.
@@ -121,14 +121,13 @@ public class ApiCall
      return response;
     }
     //sent otp
-    public String sentotp(String param1,  String param2)
+    public String sentotp(String param1)
     {
         // The request returns a raw String, not a model. This initial instance is kept only when
         // an IOException is thrown, and a non-success status gives null.
         String response=new String();
         try {
-            // OtpSent takes param1 and param2 in the same positional order as this method.
-            response=connection.CreateRestApiConnection().OtpSent(param1,param2).execute().body();
+            response=connection.CreateRestApiConnection().OtpSent(param1).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -122,12 +122,12 @@ public interface ApiInterface {
     Call<LoginResponseModel> Loginuser(@Field("username") String username, @Field("password") String password);
 
     /**
-     * The two path values are URL-encoded before they are put into the URL, so a code such as
-     * "+91" arrives encoded rather than breaking the path. An empty or null path value makes
-     * Retrofit throw when the request is built, so both must be set.
+     * Asks the server to send the OTP it keeps for this mobile number; the code never comes to
+     * the app. The path value is URL-encoded before it is put into the URL. An empty or null
+     * path value makes Retrofit throw when the request is built, so it must be set.
      */
-    @GET("index.php/Welcome/registration_message/{mobiecode}/{mobile_no}")
-    Call<String> OtpSent(@Path("mobiecode") String mobiecode,@Path("mobile_no") String mobile_no);
+    @GET("index.php/Welcome/registration_message/{mobile_no}")
+    Call<String> OtpSent(@Path("mobile_no") String mobile_no);
 
     @FormUrlEncoded
     @POST("index.php/Welcome/Verifyotp")
@@ -162,7 +162,8 @@ public interface ApiInterface {
                                         @Field("pastor_email") String pastor_email, @Field("born_again") String born_again,
                                         @Field("church_year") String church_year,
                                         @Field("involved_church_ministry") String involved_church_ministry,
-                                        @Field("ministry_detail") String ministry_detail);
+                                        @Field("ministry_detail") String ministry_detail,
+                                        @Field("no_of_children") String no_of_children);
 
     @FormUrlEncoded
     @POST("index.php/Welcome/profile_info")

@@ -37,12 +37,12 @@ public class BackendAccountsTest extends BackendTestBase {
     public void registrationNeedsTheOtpBeforeLogin() {
         ReigisterResponse r = register("Ruth", "Female", "7100000001");
         assertEquals(2, r.getResponseCode());
-        assertEquals(server.lastOtp("7100000001"), r.getOtpcode());
-        assertEquals("OTP sent to 7100000001", api().sentotp(r.getOtpcode(), "7100000001"));
+        String otp = server.lastOtp("7100000001");
+        assertEquals("OTP sent to 7100000001", api().sentotp("7100000001"));
         assertEquals(3, api().Loginusers("Ruth@example.org", "Ruth123").getResponseCode());
-        String wrong = r.getOtpcode().equals("000000") ? "111111" : "000000";
+        String wrong = otp.equals("000000") ? "111111" : "000000";
         assertEquals(2, api().Otpverify(wrong, "7100000001").getResponseCode());
-        OtpResponse verified = api().Otpverify(r.getOtpcode(), "7100000001");
+        OtpResponse verified = api().Otpverify(otp, "7100000001");
         assertEquals(1, verified.getResponseCode());
         assertEquals(1, api().Registermails("Ruth@example.org").getResponseCode());
         assertEquals(3, register("Ruth", "Female", "7100000002").getResponseCode());

@@ -1,10 +1,9 @@
 package com.example.kubixpc2.believerswedding.Models.RegisterModels;
 
-/** registeration answer: code 2 carries the OTP code to send. */
+/** registeration answer: code 2 means the server has kept an OTP for the mobile number. */
 public class ReigisterResponse {
     private int responseCode;
     private String responseMessage;
-    private String otpcode;
 
     public int getResponseCode() {
         return responseCode;
@@ -20,13 +19,5 @@ public class ReigisterResponse {
 
     public void setResponseMessage(String responseMessage) {
         this.responseMessage = responseMessage;
-    }
-
-    public String getOtpcode() {
-        return otpcode;
-    }
-
-    public void setOtpcode(String otpcode) {
-        this.otpcode = otpcode;
     }
 }
