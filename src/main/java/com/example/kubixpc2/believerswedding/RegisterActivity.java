@@ -367,7 +367,6 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         genders = String.valueOf(Gender.getSelectedItem());
                         maritals = String.valueOf(Marital.getSelectedItem());
                         loginSettings.setMaritalstaus(maritals);
-                        noChildrens = String.valueOf(NoChildren.getSelectedItem());
                         datess = String.valueOf(Date.getSelectedItem());
                         monthss = String.valueOf(Month.getSelectedItem());
                         yearss = String.valueOf(Year.getSelectedItem());
@@ -754,7 +753,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         protected ReigisterResponse doInBackground(RegisterModel... registerModels) {
             return new ApiCall().registeruser(profiles, Fullnames, genders, maritals, datess, monthss, yearss, mothertonques.toString(),
                     denominationss.toString(), divisions.toString(), Addresss, countrys.toString(), states.toString(), citys.toString(),
-                    MobileNumbers, Emails, Passwordss, churchnames, churchAddresss, Churchcountrys.toString(), Churchstates.toString(), Churchcitys.toString(), Churchpincode, pasternames, Pastercontact, pastermails, Boragains, Churchyears, Churchmistrys,mimistrydetails, noChildrens);
+                    MobileNumbers, Emails, Passwordss, churchnames, churchAddresss, Churchcountrys.toString(), Churchstates.toString(), Churchcitys.toString(), Churchpincode, pasternames, Pastercontact, pastermails, Boragains, Churchyears, Churchmistrys,mimistrydetails);
         }
     }
 

@@ -78,7 +78,7 @@ public class ApiCall
                                            String areaofworks ,String yearofexperience,
                                            String familydetails ,String aboutyou ,
                                            String locations, String regiterids,String locationids,
-                                           String heightsid,String weightsid, String childrens)
+                                           String heightsid,String weightsid)
                                                     {
                 // This placeholder is returned only when the request throws IOException. A
                 // completed request overwrites it with body(), even when body() is null.
@@ -94,7 +94,7 @@ public class ApiCall
                 heights,weights,occupations,highestdegree,
                 areaofworks,yearofexperience,familydetails,aboutyou,
                 locations,regiterids,locationids,
-                heightsid,weightsid,childrens).execute().body();
+                heightsid,weightsid).execute().body();
     } catch (IOException e) {
         // The failure is only logged. The caller gets no exception and must detect failure from
         // the returned object.

@@ -162,8 +162,7 @@ public interface ApiInterface {
                                         @Field("pastor_email") String pastor_email, @Field("born_again") String born_again,
                                         @Field("church_year") String church_year,
                                         @Field("involved_church_ministry") String involved_church_ministry,
-                                        @Field("ministry_detail") String ministry_detail,
-                                        @Field("no_of_children") String no_of_children);
+                                        @Field("ministry_detail") String ministry_detail);
 
     @FormUrlEncoded
     @POST("index.php/Welcome/profile_info")

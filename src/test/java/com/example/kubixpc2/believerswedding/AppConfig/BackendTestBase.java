@@ -26,7 +26,7 @@ public abstract class BackendTestBase extends AppTestBase {
         return api().registeruser("Self", name, gender, "Never Married", "01", "06", "2001", "English",
                 "Brethren", "Other", "", "United Kingdom", "England", "London", mobile, name + "@example.org",
                 name + "123", "Brethren Hall", "", "United Kingdom", "England", "London", "", "Rev. Abel",
-                "9000000000", "", "Yes", "5", "No", "", "None");
+                "9000000000", "", "Yes", "5", "No", "");
     }
 
     /** Registers a new member, verifies the OTP and logs in. */
