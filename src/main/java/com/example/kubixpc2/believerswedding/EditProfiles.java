@@ -900,7 +900,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 2 of physical status reveals the detail spinner. Its current value is
-                // captured at this moment, so later changes to it are not picked up here.
+                // captured at this moment; the submit reads it again, with any later change.
                 if (Physicalstatus.getSelectedItemPosition() == 2) {
                     physicaldetails.setVisibility(View.VISIBLE);
                     physical.setVisibility(View.VISIBLE);
@@ -1183,6 +1183,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                         familyStatus=FamilyStatus.getSelectedItem().toString();
                         hiv=HIV.getSelectedItem().toString();
                         physical_status=Physicalstatus.getSelectedItem().toString();
+                        physical_status_detail = physical_statuss == 2 ? Physicaldetails.getSelectedItem().toString() : null;
                         workstatus=WorkStatus.getSelectedItem().toString();
 
                         new ProfileInfodetails().execute();
@@ -1815,14 +1816,14 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
     /**
      * Deletes the characters "[", "}", "]" and "." one occurrence at a time until none are left or
      * the string is shorter than two characters. Callers strip double quotes afterwards
-     * themselves. A null input throws from the StringBuilder constructor.
+     * themselves. A null input (a list not saved yet) gives an empty string.
      */
     private String removeCharacter(String input) {
 
         String[] characters = {
                 "[", "}", "]", "."
         };
-        StringBuilder sb = new StringBuilder(input);
+        StringBuilder sb = new StringBuilder(input == null ? "" : input);
 
         // Both the loop bound and each contains() re-read the shrinking builder, so every pass
         // deletes at most one of each listed character. Example: "[a.b]" loses "[", "]" and "." in

@@ -117,7 +117,7 @@ public class Married_Screen extends AppCompatActivity {
         photo3btn= (Button)findViewById(R.id.photo3upload);
         submitbtn= (Button)findViewById(R.id.submitbtn);
         source.setVisibility(View.GONE);
-        // Asks for camera access and then storage access as soon as the screen opens.
+        // Asks for camera access as soon as the screen opens, then for storage access.
         camerapermisson();
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -284,8 +284,9 @@ public class Married_Screen extends AppCompatActivity {
         return (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
     }
     /**
-     * Storage access is always checked after camera access. Both requests can be issued back to
-     * back when camera access is missing.
+     * Storage access is always checked after camera access. When camera access is missing, it is
+     * checked once the camera request is answered, as a second request issued while the first is
+     * pending is refused.
      */
     public void camerapermisson() {
         if (checkPermission()) {
@@ -293,7 +294,6 @@ public class Married_Screen extends AppCompatActivity {
 
         } else {
             requestPermission();
-            storagepermisson();
         }
     }
 
@@ -351,6 +351,7 @@ public class Married_Screen extends AppCompatActivity {
                         }
                     }
                 }
+                storagepermisson();
                 break;
             }
             case REQUEST_CODE: {
@@ -416,6 +417,7 @@ public class Married_Screen extends AppCompatActivity {
         catch (Exception e)
         {
             e.printStackTrace();
+            Toast.makeText(Married_Screen.this,"This photo could not be read, please choose another !!",Toast.LENGTH_LONG).show();
         }
 
 
@@ -427,6 +429,7 @@ public class Married_Screen extends AppCompatActivity {
     private String getRealPathFromURI(Uri contentURI) {
 
         Cursor cursor = null;
+        result = null;
         try {
             cursor = getContentResolver().query(contentURI, null, null, null, null);
         } catch (Exception e) {
@@ -446,8 +449,8 @@ public class Married_Screen extends AppCompatActivity {
                 cursor.moveToFirst();
                 int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                 result = cursor.getString(idx);
-                // The cursor is closed only on the success path. If reading throws, the previous
-                // value of result is returned unchanged.
+                // The cursor is closed only on the success path. If reading throws, null is
+                // returned.
                 cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();

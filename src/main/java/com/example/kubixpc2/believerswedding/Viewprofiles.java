@@ -407,15 +407,14 @@ public class Viewprofiles extends AppCompatActivity {
 
 
                     // The value is a serialized list. It is wrapped in a one-item list, so the
-                    // loop below runs exactly once. A null value throws in toString(), and the
-                    // outer catch then skips every later field.
+                    // loop below runs exactly once. A null value shows as empty.
                     ArrayList<String> LanguageKnown = new ArrayList<>();
                     LanguageKnown.add(mymatchesModel.getLanguagesKnown());
 
                     for (String languageKnown : LanguageKnown){
                         // For example ["English","Tamil"] loses its brackets in removeCharacter,
                         // then its quotes here, giving English,Tamil.
-                        languageKnown = removeCharacter(languageKnown.toString()).replace("\"", "");
+                        languageKnown = removeCharacter(languageKnown).replace("\"", "");
                         vlanguageknown.setText(languageKnown);
                     }
                     vbodytype.setText(mymatchesModel.getBodyType());
@@ -472,7 +471,7 @@ public class Viewprofiles extends AppCompatActivity {
                     PMaritialStatus.add(mymatchesModel.getPmaritialStatus());
 
                     for (String pMarStatus : PMaritialStatus){
-                        pMarStatus = removeCharacter(pMarStatus.toString()).replace("\"", "");
+                        pMarStatus = removeCharacter(pMarStatus).replace("\"", "");
                         pMaritial.setText(pMarStatus);
                     }
 
@@ -499,7 +498,7 @@ public class Viewprofiles extends AppCompatActivity {
                     PphysicalStatus.add(mymatchesModel.getPphysicalStatus());
 
                     for (String physicalStatus : PphysicalStatus){
-                        physicalStatus = removeCharacter(physicalStatus.toString()).replace("\"", "");
+                        physicalStatus = removeCharacter(physicalStatus).replace("\"", "");
                         pphysicalstatus.setText(physicalStatus);
                     }
 
@@ -507,7 +506,7 @@ public class Viewprofiles extends AppCompatActivity {
                     Pbodytype.add(mymatchesModel.getPbodytype());
 
                     for (String PbodyType : Pbodytype){
-                        PbodyType = removeCharacter(PbodyType.toString()).replace("\"", "");
+                        PbodyType = removeCharacter(PbodyType).replace("\"", "");
                         pbodytype.setText(PbodyType);
                     }
 
@@ -515,7 +514,7 @@ public class Viewprofiles extends AppCompatActivity {
                     Pcomplexion.add(mymatchesModel.getPcomplexion());
 
                     for (String complexion : Pcomplexion){
-                        complexion = removeCharacter(complexion.toString()).replace("\"", "");
+                        complexion = removeCharacter(complexion).replace("\"", "");
                         pcomplexion.setText(complexion);
                     }
 
@@ -523,7 +522,7 @@ public class Viewprofiles extends AppCompatActivity {
                     motherTongue.add(mymatchesModel.getPmotherTongue());
 
                     for (String pmotherTongue : motherTongue){
-                        pmotherTongue = removeCharacter(pmotherTongue.toString()).replace("\"", "");
+                        pmotherTongue = removeCharacter(pmotherTongue).replace("\"", "");
                         pmothertongue.setText(pmotherTongue);
                     }
 
@@ -531,7 +530,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pDenomination.add(mymatchesModel.getPdenomination());
 
                     for (String denomination : pDenomination){
-                        denomination  = removeCharacter(denomination.toString()).replace("\"", "");
+                        denomination  = removeCharacter(denomination).replace("\"", "");
                         pdenomination.setText(denomination);
                     }
 
@@ -539,7 +538,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pDivision.add(mymatchesModel.getPdivision());
 
                     for (String divison : pDivision){
-                        divison  = removeCharacter(divison.toString()).replace("\"", "");
+                        divison  = removeCharacter(divison).replace("\"", "");
                         pdivision.setText(divison);
                     }
 
@@ -547,7 +546,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pHighestDegree.add(mymatchesModel.getPhighestDegree());
 
                     for (String phighestdegree : pHighestDegree){
-                        phighestdegree = removeCharacter(phighestdegree.toString()).replace("\"", "");
+                        phighestdegree = removeCharacter(phighestdegree).replace("\"", "");
                         peducation.setText(phighestdegree);
                     }
 
@@ -555,7 +554,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pOccupation.add(mymatchesModel.getPoccupation());
 
                     for (String Poccupation : pOccupation){
-                        Poccupation = removeCharacter(Poccupation.toString()).replace("\"", "");
+                        Poccupation = removeCharacter(Poccupation).replace("\"", "");
                         poccupation.setText(Poccupation);
                     }
 
@@ -649,7 +648,7 @@ public class Viewprofiles extends AppCompatActivity {
                     LanguageKnown.add(receiveBoardMessage.getLanguages_known());
 
                     for (String languageKnown : LanguageKnown){
-                        languageKnown = removeCharacter(languageKnown.toString()).replace("\"", "");
+                        languageKnown = removeCharacter(languageKnown).replace("\"", "");
                         vlanguageknown.setText(languageKnown);
                     }
 
@@ -706,7 +705,7 @@ public class Viewprofiles extends AppCompatActivity {
                     PMaritialStatus.add(receiveBoardMessage.getPmaritial_status());
 
                     for (String pMarStatus : PMaritialStatus){
-                        pMarStatus = removeCharacter(pMarStatus.toString()).replace("\"", "");
+                        pMarStatus = removeCharacter(pMarStatus).replace("\"", "");
                         pMaritial.setText(pMarStatus);
                     }
 
@@ -730,7 +729,7 @@ public class Viewprofiles extends AppCompatActivity {
                     PphysicalStatus.add(receiveBoardMessage.getPphysical_status());
 
                     for (String physicalStatus : PphysicalStatus){
-                        physicalStatus = removeCharacter(physicalStatus.toString()).replace("\"", "");
+                        physicalStatus = removeCharacter(physicalStatus).replace("\"", "");
                         pphysicalstatus.setText(physicalStatus);
                     }
 
@@ -738,7 +737,7 @@ public class Viewprofiles extends AppCompatActivity {
                     Pbodytype.add(receiveBoardMessage.getPbodytype());
 
                     for (String PbodyType : Pbodytype){
-                        PbodyType = removeCharacter(PbodyType.toString()).replace("\"", "");
+                        PbodyType = removeCharacter(PbodyType).replace("\"", "");
                         pbodytype.setText(PbodyType);
                     }
 
@@ -746,7 +745,7 @@ public class Viewprofiles extends AppCompatActivity {
                     Pcomplexion.add(receiveBoardMessage.getPcomplexion());
 
                     for (String complexion : Pcomplexion){
-                        complexion = removeCharacter(complexion.toString()).replace("\"", "");
+                        complexion = removeCharacter(complexion).replace("\"", "");
                         pcomplexion.setText(complexion);
                     }
 
@@ -754,7 +753,7 @@ public class Viewprofiles extends AppCompatActivity {
                     motherTongue.add(receiveBoardMessage.getPmother_tongue());
 
                     for (String pmotherTongue : motherTongue){
-                        pmotherTongue = removeCharacter(pmotherTongue.toString()).replace("\"", "");
+                        pmotherTongue = removeCharacter(pmotherTongue).replace("\"", "");
                         pmothertongue.setText(pmotherTongue);
                     }
 
@@ -762,7 +761,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pDenomination.add(receiveBoardMessage.getPdenomination());
 
                     for (String denomination : pDenomination){
-                        denomination  = removeCharacter(denomination.toString()).replace("\"", "");
+                        denomination  = removeCharacter(denomination).replace("\"", "");
                         pdenomination.setText(denomination);
                     }
 
@@ -770,7 +769,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pDivision.add(receiveBoardMessage.getPdivision());
 
                     for (String divison : pDivision){
-                        divison  = removeCharacter(divison.toString()).replace("\"", "");
+                        divison  = removeCharacter(divison).replace("\"", "");
                         pdivision.setText(divison);
                     }
 
@@ -778,7 +777,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pHighestDegree.add(receiveBoardMessage.getPhighest_degree());
 
                     for (String phighestdegree : pHighestDegree){
-                        phighestdegree = removeCharacter(phighestdegree.toString()).replace("\"", "");
+                        phighestdegree = removeCharacter(phighestdegree).replace("\"", "");
                         peducation.setText(phighestdegree);
                     }
 
@@ -786,7 +785,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pOccupation.add(receiveBoardMessage.getPoccupation());
 
                     for (String Poccupation : pOccupation){
-                        Poccupation = removeCharacter(Poccupation.toString()).replace("\"", "");
+                        Poccupation = removeCharacter(Poccupation).replace("\"", "");
                         poccupation.setText(Poccupation);
                     }
 
@@ -878,7 +877,7 @@ public class Viewprofiles extends AppCompatActivity {
                     LanguageKnown.add(shortlistModel.getLanguagesKnown());
 
                     for (String languageKnown : LanguageKnown){
-                        languageKnown = removeCharacter(languageKnown.toString()).replace("\"", "");
+                        languageKnown = removeCharacter(languageKnown).replace("\"", "");
                         vlanguageknown.setText(languageKnown);
                     }
 
@@ -936,7 +935,7 @@ public class Viewprofiles extends AppCompatActivity {
                     PMaritialStatus.add(shortlistModel.getPmaritialStatus());
 
                     for (String pMarStatus : PMaritialStatus){
-                        pMarStatus = removeCharacter(pMarStatus.toString()).replace("\"", "");
+                        pMarStatus = removeCharacter(pMarStatus).replace("\"", "");
                         pMaritial.setText(pMarStatus);
                     }
 
@@ -960,7 +959,7 @@ public class Viewprofiles extends AppCompatActivity {
                     PphysicalStatus.add(shortlistModel.getPphysicalStatus());
 
                     for (String physicalStatus : PphysicalStatus){
-                        physicalStatus = removeCharacter(physicalStatus.toString()).replace("\"", "");
+                        physicalStatus = removeCharacter(physicalStatus).replace("\"", "");
                         pphysicalstatus.setText(physicalStatus);
                     }
 
@@ -968,7 +967,7 @@ public class Viewprofiles extends AppCompatActivity {
                     Pbodytype.add(shortlistModel.getPbodytype());
 
                     for (String PbodyType : Pbodytype){
-                        PbodyType = removeCharacter(PbodyType.toString()).replace("\"", "");
+                        PbodyType = removeCharacter(PbodyType).replace("\"", "");
                         pbodytype.setText(PbodyType);
                     }
 
@@ -976,7 +975,7 @@ public class Viewprofiles extends AppCompatActivity {
                     Pcomplexion.add(shortlistModel.getPcomplexion());
 
                     for (String complexion : Pcomplexion){
-                        complexion = removeCharacter(complexion.toString()).replace("\"", "");
+                        complexion = removeCharacter(complexion).replace("\"", "");
                         pcomplexion.setText(complexion);
                     }
 
@@ -984,7 +983,7 @@ public class Viewprofiles extends AppCompatActivity {
                     motherTongue.add(shortlistModel.getPmotherTongue());
 
                     for (String pmotherTongue : motherTongue){
-                        pmotherTongue = removeCharacter(pmotherTongue.toString()).replace("\"", "");
+                        pmotherTongue = removeCharacter(pmotherTongue).replace("\"", "");
                         pmothertongue.setText(pmotherTongue);
                     }
 
@@ -992,7 +991,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pDenomination.add(shortlistModel.getPdenomination());
 
                     for (String denomination : pDenomination){
-                        denomination  = removeCharacter(denomination.toString()).replace("\"", "");
+                        denomination  = removeCharacter(denomination).replace("\"", "");
                         pdenomination.setText(denomination);
                     }
 
@@ -1000,7 +999,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pDivision.add(shortlistModel.getPdivision());
 
                     for (String divison : pDivision){
-                        divison  = removeCharacter(divison.toString()).replace("\"", "");
+                        divison  = removeCharacter(divison).replace("\"", "");
                         pdivision.setText(divison);
                     }
 
@@ -1008,7 +1007,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pHighestDegree.add(shortlistModel.getPhighestDegree());
 
                     for (String phighestdegree : pHighestDegree){
-                        phighestdegree = removeCharacter(phighestdegree.toString()).replace("\"", "");
+                        phighestdegree = removeCharacter(phighestdegree).replace("\"", "");
                         peducation.setText(phighestdegree);
                     }
 
@@ -1016,7 +1015,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pOccupation.add(shortlistModel.getPoccupation());
 
                     for (String Poccupation : pOccupation){
-                        Poccupation = removeCharacter(Poccupation.toString()).replace("\"", "");
+                        Poccupation = removeCharacter(Poccupation).replace("\"", "");
                         poccupation.setText(Poccupation);
                     }
 
@@ -1111,7 +1110,7 @@ public class Viewprofiles extends AppCompatActivity {
                     LanguageKnown.add(MenuViewModels.getLanguagesKnown());
 
                     for (String languageKnown : LanguageKnown){
-                        languageKnown = removeCharacter(languageKnown.toString()).replace("\"", "");
+                        languageKnown = removeCharacter(languageKnown).replace("\"", "");
                         vlanguageknown.setText(languageKnown);
                     }
 
@@ -1167,7 +1166,7 @@ public class Viewprofiles extends AppCompatActivity {
                     PMaritialStatus.add(MenuViewModels.getPmaritialStatus());
 
                     for (String pMarStatus : PMaritialStatus){
-                        pMarStatus = removeCharacter(pMarStatus.toString()).replace("\"", "");
+                        pMarStatus = removeCharacter(pMarStatus).replace("\"", "");
                         pMaritial.setText(pMarStatus);
                     }
 
@@ -1191,7 +1190,7 @@ public class Viewprofiles extends AppCompatActivity {
                     PphysicalStatus.add(MenuViewModels.getPphysicalStatus());
 
                     for (String physicalStatus : PphysicalStatus){
-                        physicalStatus = removeCharacter(physicalStatus.toString()).replace("\"", "");
+                        physicalStatus = removeCharacter(physicalStatus).replace("\"", "");
                         pphysicalstatus.setText(physicalStatus);
                     }
 
@@ -1199,7 +1198,7 @@ public class Viewprofiles extends AppCompatActivity {
                     Pbodytype.add(MenuViewModels.getPbodytype());
 
                     for (String PbodyType : Pbodytype){
-                        PbodyType = removeCharacter(PbodyType.toString()).replace("\"", "");
+                        PbodyType = removeCharacter(PbodyType).replace("\"", "");
                         pbodytype.setText(PbodyType);
                     }
 
@@ -1207,7 +1206,7 @@ public class Viewprofiles extends AppCompatActivity {
                     Pcomplexion.add(MenuViewModels.getPcomplexion());
 
                     for (String complexion : Pcomplexion){
-                        complexion = removeCharacter(complexion.toString()).replace("\"", "");
+                        complexion = removeCharacter(complexion).replace("\"", "");
                         pcomplexion.setText(complexion);
                     }
 
@@ -1215,7 +1214,7 @@ public class Viewprofiles extends AppCompatActivity {
                     motherTongue.add(MenuViewModels.getPmotherTongue());
 
                     for (String pmotherTongue : motherTongue){
-                        pmotherTongue = removeCharacter(pmotherTongue.toString()).replace("\"", "");
+                        pmotherTongue = removeCharacter(pmotherTongue).replace("\"", "");
                         pmothertongue.setText(pmotherTongue);
                     }
 
@@ -1223,7 +1222,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pDenomination.add(MenuViewModels.getPdenomination());
 
                     for (String denomination : pDenomination){
-                        denomination  = removeCharacter(denomination.toString()).replace("\"", "");
+                        denomination  = removeCharacter(denomination).replace("\"", "");
                         pdenomination.setText(denomination);
                     }
 
@@ -1231,7 +1230,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pDivision.add(MenuViewModels.getPdivision());
 
                     for (String divison : pDivision){
-                        divison  = removeCharacter(divison.toString()).replace("\"", "");
+                        divison  = removeCharacter(divison).replace("\"", "");
                         pdivision.setText(divison);
                     }
 
@@ -1239,7 +1238,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pHighestDegree.add(MenuViewModels.getPhighestDegree());
 
                     for (String phighestdegree : pHighestDegree){
-                        phighestdegree = removeCharacter(phighestdegree.toString()).replace("\"", "");
+                        phighestdegree = removeCharacter(phighestdegree).replace("\"", "");
                         peducation.setText(phighestdegree);
                     }
 
@@ -1247,7 +1246,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pOccupation.add(MenuViewModels.getPoccupation());
 
                     for (String Poccupation : pOccupation){
-                        Poccupation = removeCharacter(Poccupation.toString()).replace("\"", "");
+                        Poccupation = removeCharacter(Poccupation).replace("\"", "");
                         poccupation.setText(Poccupation);
                     }
 
@@ -1342,7 +1341,7 @@ public class Viewprofiles extends AppCompatActivity {
                     LanguageKnown.add(searchresultmodels.getLanguagesKnown());
 
                     for (String languageKnown : LanguageKnown){
-                        languageKnown = removeCharacter(languageKnown.toString()).replace("\"", "");
+                        languageKnown = removeCharacter(languageKnown).replace("\"", "");
                         vlanguageknown.setText(languageKnown);
                     }
 
@@ -1400,7 +1399,7 @@ public class Viewprofiles extends AppCompatActivity {
                     PMaritialStatus.add(searchresultmodels.getPmaritialStatus());
 
                     for (String pMarStatus : PMaritialStatus){
-                        pMarStatus = removeCharacter(pMarStatus.toString()).replace("\"", "");
+                        pMarStatus = removeCharacter(pMarStatus).replace("\"", "");
                         pMaritial.setText(pMarStatus);
                     }
 
@@ -1424,7 +1423,7 @@ public class Viewprofiles extends AppCompatActivity {
                     PphysicalStatus.add(searchresultmodels.getPphysicalStatus());
 
                     for (String physicalStatus : PphysicalStatus){
-                        physicalStatus = removeCharacter(physicalStatus.toString()).replace("\"", "");
+                        physicalStatus = removeCharacter(physicalStatus).replace("\"", "");
                         pphysicalstatus.setText(physicalStatus);
                     }
 
@@ -1432,7 +1431,7 @@ public class Viewprofiles extends AppCompatActivity {
                     Pbodytype.add(searchresultmodels.getPbodytype());
 
                     for (String PbodyType : Pbodytype){
-                        PbodyType = removeCharacter(PbodyType.toString()).replace("\"", "");
+                        PbodyType = removeCharacter(PbodyType).replace("\"", "");
                         pbodytype.setText(PbodyType);
                     }
 
@@ -1440,7 +1439,7 @@ public class Viewprofiles extends AppCompatActivity {
                     Pcomplexion.add(searchresultmodels.getPcomplexion());
 
                     for (String complexion : Pcomplexion){
-                        complexion = removeCharacter(complexion.toString()).replace("\"", "");
+                        complexion = removeCharacter(complexion).replace("\"", "");
                         pcomplexion.setText(complexion);
                     }
 
@@ -1448,7 +1447,7 @@ public class Viewprofiles extends AppCompatActivity {
                     motherTongue.add(searchresultmodels.getPmotherTongue());
 
                     for (String pmotherTongue : motherTongue){
-                        pmotherTongue = removeCharacter(pmotherTongue.toString()).replace("\"", "");
+                        pmotherTongue = removeCharacter(pmotherTongue).replace("\"", "");
                         pmothertongue.setText(pmotherTongue);
                     }
 
@@ -1456,7 +1455,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pDenomination.add(searchresultmodels.getPdenomination());
 
                     for (String denomination : pDenomination){
-                        denomination  = removeCharacter(denomination.toString()).replace("\"", "");
+                        denomination  = removeCharacter(denomination).replace("\"", "");
                         pdenomination.setText(denomination);
                     }
 
@@ -1464,7 +1463,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pDivision.add(searchresultmodels.getPdivision());
 
                     for (String divison : pDivision){
-                        divison  = removeCharacter(divison.toString()).replace("\"", "");
+                        divison  = removeCharacter(divison).replace("\"", "");
                         pdivision.setText(divison);
                     }
 
@@ -1472,7 +1471,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pHighestDegree.add(searchresultmodels.getPhighestDegree());
 
                     for (String phighestdegree : pHighestDegree){
-                        phighestdegree = removeCharacter(phighestdegree.toString()).replace("\"", "");
+                        phighestdegree = removeCharacter(phighestdegree).replace("\"", "");
                         peducation.setText(phighestdegree);
                     }
 
@@ -1480,7 +1479,7 @@ public class Viewprofiles extends AppCompatActivity {
                     pOccupation.add(searchresultmodels.getPoccupation());
 
                     for (String Poccupation : pOccupation){
-                        Poccupation = removeCharacter(Poccupation.toString()).replace("\"", "");
+                        Poccupation = removeCharacter(Poccupation).replace("\"", "");
                         poccupation.setText(Poccupation);
                     }
 
@@ -1625,7 +1624,6 @@ public class Viewprofiles extends AppCompatActivity {
                         // the dialog's content is created.
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
 
                         dialog.setOnShowListener(new AlertDialog.OnShowListener() {
 
@@ -1646,6 +1644,7 @@ public class Viewprofiles extends AppCompatActivity {
                             }
 
                         });
+                        dialog.show();
 
 
                     } else {
@@ -1805,7 +1804,6 @@ public class Viewprofiles extends AppCompatActivity {
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
 
                         dialog.setOnShowListener(new AlertDialog.OnShowListener() {
 
@@ -1822,6 +1820,7 @@ public class Viewprofiles extends AppCompatActivity {
                             }
 
                         });
+                        dialog.show();
 
 
                     }
@@ -1909,7 +1908,6 @@ public class Viewprofiles extends AppCompatActivity {
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
 
                         dialog.setOnShowListener(new AlertDialog.OnShowListener() {
 
@@ -1926,6 +1924,7 @@ public class Viewprofiles extends AppCompatActivity {
                             }
 
                         });
+                        dialog.show();
 
 
                     }
@@ -2166,12 +2165,13 @@ public class Viewprofiles extends AppCompatActivity {
 
     }
 
-    // Strips bracket and dot characters left over from a serialized list value
+    // Strips bracket and dot characters left over from a serialized list value; a list not saved
+    // yet (null) gives an empty string
     private String removeCharacter(String removeLetter){
 
         String[] test = {"[","}","]","."};
 
-        StringBuilder builder = new StringBuilder(removeLetter);
+        StringBuilder builder = new StringBuilder(removeLetter == null ? "" : removeLetter);
 
         for (int i =0; i < builder.toString().length() - 1; i++) {
 
@@ -2616,7 +2616,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 LanguageKnown.add(model.getLanguagesKnown());
 
                                 for (String languageKnown : LanguageKnown){
-                                    languageKnown = removeCharacter(languageKnown.toString()).replace("\"", "");
+                                    languageKnown = removeCharacter(languageKnown).replace("\"", "");
                                     vlanguageknown.setText(languageKnown);
                                 }
 
@@ -2666,7 +2666,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 PMaritialStatus.add(model.getPmaritialStatus());
 
                                 for (String pMarStatus : PMaritialStatus){
-                                    pMarStatus = removeCharacter(pMarStatus.toString()).replace("\"", "");
+                                    pMarStatus = removeCharacter(pMarStatus).replace("\"", "");
                                     pMaritial.setText(pMarStatus);
                                 }
 
@@ -2690,7 +2690,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 PphysicalStatus.add(model.getPphysicalStatus());
 
                                 for (String physicalStatus : PphysicalStatus){
-                                    physicalStatus = removeCharacter(physicalStatus.toString()).replace("\"", "");
+                                    physicalStatus = removeCharacter(physicalStatus).replace("\"", "");
                                     pphysicalstatus.setText(physicalStatus);
                                 }
 
@@ -2698,7 +2698,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 Pbodytype.add(model.getPbodytype());
 
                                 for (String PbodyType : Pbodytype){
-                                    PbodyType = removeCharacter(PbodyType.toString()).replace("\"", "");
+                                    PbodyType = removeCharacter(PbodyType).replace("\"", "");
                                     pbodytype.setText(PbodyType);
                                 }
 
@@ -2706,7 +2706,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 Pcomplexion.add(model.getPcomplexion());
 
                                 for (String complexion : Pcomplexion){
-                                    complexion = removeCharacter(complexion.toString()).replace("\"", "");
+                                    complexion = removeCharacter(complexion).replace("\"", "");
                                     pcomplexion.setText(complexion);
                                 }
 
@@ -2714,7 +2714,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 motherTongue.add(model.getPmotherTongue());
 
                                 for (String pmotherTongue : motherTongue){
-                                    pmotherTongue = removeCharacter(pmotherTongue.toString()).replace("\"", "");
+                                    pmotherTongue = removeCharacter(pmotherTongue).replace("\"", "");
                                     pmothertongue.setText(pmotherTongue);
                                 }
 
@@ -2722,7 +2722,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 pDenomination.add(model.getPdenomination());
 
                                 for (String denomination : pDenomination){
-                                    denomination  = removeCharacter(denomination.toString()).replace("\"", "");
+                                    denomination  = removeCharacter(denomination).replace("\"", "");
                                     pdenomination.setText(denomination);
                                 }
 
@@ -2730,7 +2730,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 pDivision.add(model.getPdivision());
 
                                 for (String divison : pDivision){
-                                    divison  = removeCharacter(divison.toString()).replace("\"", "");
+                                    divison  = removeCharacter(divison).replace("\"", "");
                                     pdivision.setText(divison);
                                 }
 
@@ -2738,7 +2738,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 pHighestDegree.add(model.getPhighestDegree());
 
                                 for (String phighestdegree : pHighestDegree){
-                                    phighestdegree = removeCharacter(phighestdegree.toString()).replace("\"", "");
+                                    phighestdegree = removeCharacter(phighestdegree).replace("\"", "");
                                     peducation.setText(phighestdegree);
                                 }
 
@@ -2746,7 +2746,7 @@ public class Viewprofiles extends AppCompatActivity {
                                 pOccupation.add(model.getPoccupation());
 
                                 for (String Poccupation : pOccupation){
-                                    Poccupation = removeCharacter(Poccupation.toString()).replace("\"", "");
+                                    Poccupation = removeCharacter(Poccupation).replace("\"", "");
                                     poccupation.setText(Poccupation);
                                 }
 
@@ -2897,7 +2897,7 @@ public class Viewprofiles extends AppCompatActivity {
                             LanguageKnown.add(model.getLanguagesKnown());
 
                             for (String languageKnown : LanguageKnown){
-                                languageKnown = removeCharacter(languageKnown.toString()).replace("\"", "");
+                                languageKnown = removeCharacter(languageKnown).replace("\"", "");
                                 vlanguageknown.setText(languageKnown);
                             }
 
@@ -2947,7 +2947,7 @@ public class Viewprofiles extends AppCompatActivity {
                             PMaritialStatus.add(model.getPmaritialStatus());
 
                             for (String pMarStatus : PMaritialStatus){
-                                pMarStatus = removeCharacter(pMarStatus.toString()).replace("\"", "");
+                                pMarStatus = removeCharacter(pMarStatus).replace("\"", "");
                                 pMaritial.setText(pMarStatus);
                             }
 
@@ -2971,7 +2971,7 @@ public class Viewprofiles extends AppCompatActivity {
                             PphysicalStatus.add(model.getPphysicalStatus());
 
                             for (String physicalStatus : PphysicalStatus){
-                                physicalStatus = removeCharacter(physicalStatus.toString()).replace("\"", "");
+                                physicalStatus = removeCharacter(physicalStatus).replace("\"", "");
                                 pphysicalstatus.setText(physicalStatus);
                             }
 
@@ -2979,7 +2979,7 @@ public class Viewprofiles extends AppCompatActivity {
                             Pbodytype.add(model.getPbodytype());
 
                             for (String PbodyType : Pbodytype){
-                                PbodyType = removeCharacter(PbodyType.toString()).replace("\"", "");
+                                PbodyType = removeCharacter(PbodyType).replace("\"", "");
                                 pbodytype.setText(PbodyType);
                             }
 
@@ -2987,7 +2987,7 @@ public class Viewprofiles extends AppCompatActivity {
                             Pcomplexion.add(model.getPcomplexion());
 
                             for (String complexion : Pcomplexion){
-                                complexion = removeCharacter(complexion.toString()).replace("\"", "");
+                                complexion = removeCharacter(complexion).replace("\"", "");
                                 pcomplexion.setText(complexion);
                             }
 
@@ -2995,7 +2995,7 @@ public class Viewprofiles extends AppCompatActivity {
                             motherTongue.add(model.getPmotherTongue());
 
                             for (String pmotherTongue : motherTongue){
-                                pmotherTongue = removeCharacter(pmotherTongue.toString()).replace("\"", "");
+                                pmotherTongue = removeCharacter(pmotherTongue).replace("\"", "");
                                 pmothertongue.setText(pmotherTongue);
                             }
 
@@ -3003,7 +3003,7 @@ public class Viewprofiles extends AppCompatActivity {
                             pDenomination.add(model.getPdenomination());
 
                             for (String denomination : pDenomination){
-                                denomination  = removeCharacter(denomination.toString()).replace("\"", "");
+                                denomination  = removeCharacter(denomination).replace("\"", "");
                                 pdenomination.setText(denomination);
                             }
 
@@ -3011,7 +3011,7 @@ public class Viewprofiles extends AppCompatActivity {
                             pDivision.add(model.getPdivision());
 
                             for (String divison : pDivision){
-                                divison  = removeCharacter(divison.toString()).replace("\"", "");
+                                divison  = removeCharacter(divison).replace("\"", "");
                                 pdivision.setText(divison);
                             }
 
@@ -3019,7 +3019,7 @@ public class Viewprofiles extends AppCompatActivity {
                             pHighestDegree.add(model.getPhighestDegree());
 
                             for (String phighestdegree : pHighestDegree){
-                                phighestdegree = removeCharacter(phighestdegree.toString()).replace("\"", "");
+                                phighestdegree = removeCharacter(phighestdegree).replace("\"", "");
                                 peducation.setText(phighestdegree);
                             }
 
@@ -3027,7 +3027,7 @@ public class Viewprofiles extends AppCompatActivity {
                             pOccupation.add(model.getPoccupation());
 
                             for (String Poccupation : pOccupation){
-                                Poccupation = removeCharacter(Poccupation.toString()).replace("\"", "");
+                                Poccupation = removeCharacter(Poccupation).replace("\"", "");
                                 poccupation.setText(Poccupation);
                             }
 

@@ -2,9 +2,11 @@ package com.example.kubixpc2.believerswedding;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -14,12 +16,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -36,11 +40,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class EditProfilesTest extends AppTestBase {
 
     @Test
-    public void editsMyProfile() {
+    public void editsMyProfile() throws Exception {
         EditProfiles edit = openEditor("daniel@example.com", "daniel123");
         click(edit, R.id.editpersonal);
         final Spinner city = edit.findViewById(R.id.city);
         chooseAll((ViewGroup) edit.findViewById(R.id.llpersonalayout), city);
+        // A physical status with details, whose details are changed after it is chosen.
+        ((Spinner) edit.findViewById(R.id.physicalstatus)).setSelection(2);
+        later(100);
+        ((Spinner) edit.findViewById(R.id.physicaldetails)).setSelection(3);
         type(edit, R.id.aboutme, "I play the keyboard in church.");
         type(edit, R.id.companyname, "Kovai Soft");
         type(edit, R.id.pincodesss, "641001");
@@ -50,6 +58,7 @@ public class EditProfilesTest extends AppTestBase {
         type(edit, R.id.aboutfamily, "A family of teachers.");
         click(edit, R.id.personalinfobtn);
         waitForToast("Profile details updated");
+        assertEquals("Mobility", member("BW1004").get("physical_status_detail").getAsString());
 
         EditProfiles again = reopened(edit);
         assertEquals("Joseph", shown(again, R.id.Pffathername));
@@ -103,6 +112,21 @@ public class EditProfilesTest extends AppTestBase {
         // The lists left untouched save no choice, not their placeholder words.
         assertEquals("", shown(again, R.id.denominations) + shown(again, R.id.division2)
                 + shown(again, R.id.complexion2) + shown(again, R.id.bodytype2));
+    }
+
+    @Test
+    public void aMemberWithoutLanguagesOrPartnerMaritalStatusSavedSeesTheProfileOnlineAndOffline() throws Exception {
+        // Lists the member has never saved.
+        member("BW1005").remove("languages_known");
+        member("BW1005").remove("pmaritial_status");
+        EditProfiles edit = openEditor("jacob@example.com", "jacob123");
+        assertEquals("", shown(edit, R.id.language1) + shown(edit, R.id.maritalstatus));
+        assertEquals("Accountant", shown(edit, R.id.Pfoccupation));
+
+        shadowOf((ConnectivityManager) edit.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        EditProfiles offline = open(EditProfiles.class, new Intent(RuntimeEnvironment.getApplication(), EditProfiles.class));
+        assertEquals("", shown(offline, R.id.language1) + shown(offline, R.id.maritalstatus));
+        assertEquals("Accountant", shown(offline, R.id.Pfoccupation));
     }
 
     @Test
@@ -163,6 +187,16 @@ public class EditProfilesTest extends AppTestBase {
         shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertFalse(camera.isFinishing());
         assertNull(new LoginSettings(edit).getImage());
+    }
+
+    /** A member's facts as the stand-in stores them. */
+    @SuppressWarnings("unchecked")
+    static JsonObject member(String profileId) throws Exception {
+        Field store = server.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Field members = store.getType().getDeclaredField("members");
+        members.setAccessible(true);
+        return ((Map<String, JsonObject>) members.get(store.get(server))).get(profileId);
     }
 
     /** Logs in and opens my profile, as the home menu's edit entry does, once it shows my profile id. */

@@ -1,10 +1,12 @@
 package com.example.kubixpc2.believerswedding;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +21,7 @@ import com.example.kubixpc2.believerswedding.Models.Success_StoriesResponse;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -83,6 +86,35 @@ public class StoriesAndEventsTest extends AppTestBase {
         click(form, R.id.submitbtn);
         waitForToast("Thank you! Your success story has been submitted");
         assertEquals(published, new ApiCall().getSuccess_Stories().getSuccess_stories().size());
+    }
+
+    @Test
+    public void photoPermissionsAreAskedInTurnAndAnUnreadablePhotoTakesNoOtherPhotosFile() throws Exception {
+        Married_Screen form = open(Married_Screen.class, new Intent(RuntimeEnvironment.getApplication(), Married_Screen.class));
+        // A request made while another is pending is refused, so storage waits for the camera answer.
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, shadowOf(form).getLastRequestedPermission().requestedPermissions);
+        form.onRequestPermissionsResult(shadowOf(form).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, shadowOf(form).getLastRequestedPermission().requestedPermissions);
+
+        pickPhoto(form, R.id.photo1upload, R.id.photo1name, new byte[]{1});
+        // A picked document whose row has no file path column.
+        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        shadowOf(form.getContentResolver()).setCursor(document, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return -1;
+            }
+        });
+        click(form, R.id.photo2upload);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals("", ((TextView) form.findViewById(R.id.photo2name)).getText().toString());
+        waitForToast("This photo could not be read, please choose another !!");
     }
 
     @Test

@@ -108,6 +108,20 @@ public class ViewprofilesTest extends AppTestBase {
         assertEquals("Mangalore, 25 - 32", originAndAge(received));
     }
 
+    @Test
+    public void aProfileWithoutLanguagesOrPartnerMaritalStatusSavedShowsItsOtherDetails() throws Exception {
+        // Lists the member has never saved.
+        EditProfilesTest.member("BW1005").remove("languages_known");
+        EditProfilesTest.member("BW1005").remove("pmaritial_status");
+        logIn("grace@example.com", "grace123");
+        for (String way : new String[]{"feeds", "notification"}) {
+            final Viewprofiles view = open(Viewprofiles.class, new Intent(RuntimeEnvironment.getApplication(), Viewprofiles.class).putExtra(way, "BW1005"));
+            waitUntil(() -> "BW1005".equals(text(view, R.id.vbeliverid)));
+            assertEquals("", text(view, R.id.vlanguageknown) + text(view, R.id.vpmartial));
+            assertEquals("Accountant", text(view, R.id.voccupation));
+        }
+    }
+
     /** Logs in, opens the home screen and presses View on its first match. */
     private static Viewprofiles viewFirstMatch(String email, String password) {
         HomesActivity home = open(HomesActivity.class, logIn(email, password));
