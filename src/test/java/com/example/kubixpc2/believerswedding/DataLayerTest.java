@@ -85,6 +85,18 @@ public class DataLayerTest {
     }
 
     @Test
+    public void matchesAndShortlistCachesGiveBackTheStoredPincode() {
+        MymatchesModel match = match("BW1004", "Chennai");
+        match.setPincode("600001");
+        BrideList_Insert matches = new BrideList_Insert(context);
+        matches.Insert_ViewBridelist(list(match));
+        assertEquals("600001", matches.getMymatchesModels_db().get(0).getPincode());
+        Shortlist_Insert_Tables shortlist = new Shortlist_Insert_Tables(context);
+        shortlist.Insert_shortlistprofiles(list((ShortlistModel) match));
+        assertEquals("600001", shortlist.getShortlistModels_db().get(0).getPincode());
+    }
+
+    @Test
     public void messageCachesGiveBackSenderAndTextUnderEachTablesColumns() {
         ReceivedMessage_Tables received = new ReceivedMessage_Tables(context);
         Send_message_Tables sent = new Send_message_Tables(context);

@@ -151,7 +151,7 @@ ShorlistAdaptor shorlistAdaptor;
             try{
                 // For "5.7" this gives feet "5" and inch "7", so the text reads "5 ft 7 In". A
                 // value without a dot, or a null value, throws and is caught. In that case the
-                // height text is not updated for this bind.
+                // height is shown as stored.
                 String height = mymatchesModel.getHeight();
                 String feet =  height.substring(0,height.indexOf(".") );
                 String inch =  height.substring(height.indexOf(".") );
@@ -159,6 +159,7 @@ ShorlistAdaptor shorlistAdaptor;
                 userViewHolder.height.setText(feet+" ft"+" "+ inch +" In");
             }catch (Exception e){
                 e.printStackTrace();
+                userViewHolder.height.setText(mymatchesModel.getHeight());
             }
 
             userViewHolder.denomination.setText(mymatchesModel.getDenomination());
@@ -311,7 +312,6 @@ ShorlistAdaptor shorlistAdaptor;
                          alert.setView(v);
                          alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
                          alert.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                         alert.show();
                          // The image size is computed on show, when the view has its real width.
                          // The height keeps the bitmap's aspect ratio: a 600px width with a
                          // 400x200 bitmap gives a height of 300px.
@@ -326,6 +326,7 @@ ShorlistAdaptor shorlistAdaptor;
 
                              }
                          });
+                         alert.show();
 
                      }else {
 
@@ -391,7 +392,6 @@ ShorlistAdaptor shorlistAdaptor;
                          alert.setView(v);
                          alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
                          alert.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                         alert.show();
                      alert.setOnShowListener(new DialogInterface.OnShowListener() {
                          @Override
                          public void onShow(DialogInterface dialog) {
@@ -405,6 +405,7 @@ ShorlistAdaptor shorlistAdaptor;
 
                          }
                      });
+                         alert.show();
                  } else {
 
                      int position = getAdapterPosition();

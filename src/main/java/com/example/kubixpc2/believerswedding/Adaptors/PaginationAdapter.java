@@ -112,6 +112,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     movieVH.height.setText(height1q + " ft " + height2q + " In");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    movieVH.height.setText(result.getHeight());
                 }
                 movieVH.denomination.setText(result.getDenomination());
                 movieVH.country.setText(result.getCountry());
@@ -365,11 +366,9 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
-                        // The listener is attached after show(), so whether onShow runs depends on
-                        // when the dialog window is actually displayed. When it runs, it scales
-                        // the image to its laid-out width and keeps the bitmap's aspect ratio. For
-                        // example, a 400x200 bitmap in a 300px-wide view gives a height of 150.
+                        // When the dialog shows, the listener scales the image to its laid-out
+                        // width and keeps the bitmap's aspect ratio. For example, a 400x200 bitmap
+                        // in a 300px-wide view gives a height of 150.
                         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialog1) {
@@ -380,6 +379,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 image.setLayoutParams(new LinearLayout.LayoutParams(Math.round(width), Math.round(width * ratio)));
                             }
                         });
+                        dialog.show();
 
                     } else {
                         // The interest target is captured when the button is pressed, before the
@@ -436,7 +436,6 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                            dialog.show();
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                 @Override
                                 public void onShow(DialogInterface dialog1) {
@@ -447,6 +446,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     image.setLayoutParams(new LinearLayout.LayoutParams(Math.round(width), Math.round(width * ratio)));
                                 }
                             });
+                            dialog.show();
 
 
                         } else {

@@ -95,6 +95,7 @@ public class ShorlistAdaptor extends RecyclerView.Adapter<ShorlistAdaptor.Recycl
             holder.height.setText(height);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.height.setText(shortlistModel.getHeight());
         }
 
         holder.denomination.setText(shortlistModel.getDenomination());
@@ -169,9 +170,9 @@ public class ShorlistAdaptor extends RecyclerView.Adapter<ShorlistAdaptor.Recycl
                                     .setPositiveButton("yes", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            shortlistModels.remove(pmodel);
-                                            UpdateShortlist(shortlistModels);
                                             if (NetworkUtility.isNetworkConnected(activity)) {
+                                                shortlistModels.remove(pmodel);
+                                                UpdateShortlist(shortlistModels);
                                                 try {
                                                     new SelectedShortlistonlyDelete().execute(pmodel.getProfileId());
                                                     shortlist_insert_tables.delete_selectedshortlistprofile(pmodel.getProfileId());
@@ -217,7 +218,6 @@ public class ShorlistAdaptor extends RecyclerView.Adapter<ShorlistAdaptor.Recycl
                             dialog.setView(dialogLayout);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                            dialog.show();
                             final AlertDialog finalDialog = dialog;
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 
@@ -232,6 +232,7 @@ public class ShorlistAdaptor extends RecyclerView.Adapter<ShorlistAdaptor.Recycl
                                     bookmark.setLayoutParams(lp);
                                 }
                             });
+                            dialog.show();
 
                         }else {
                             if (NetworkUtility.isNetworkConnected(activity)) {
@@ -279,7 +280,6 @@ public class ShorlistAdaptor extends RecyclerView.Adapter<ShorlistAdaptor.Recycl
                             dialog.setView(dialogLayout);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                            dialog.show();
                             final AlertDialog finalDialog = dialog;
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 
@@ -294,6 +294,7 @@ public class ShorlistAdaptor extends RecyclerView.Adapter<ShorlistAdaptor.Recycl
                                     bookmark.setLayoutParams(lp);
                                 }
                             });
+                            dialog.show();
                         }else {
                             if (NetworkUtility.isNetworkConnected(activity)) {
                                 int pos = getAdapterPosition();
@@ -333,7 +334,6 @@ public class ShorlistAdaptor extends RecyclerView.Adapter<ShorlistAdaptor.Recycl
                             dialog.setView(dialogLayout);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                            dialog.show();
                             final AlertDialog finalDialog = dialog;
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 
@@ -348,6 +348,7 @@ public class ShorlistAdaptor extends RecyclerView.Adapter<ShorlistAdaptor.Recycl
                                     bookmark.setLayoutParams(lp);
                                 }
                             });
+                            dialog.show();
                         }else {
                             if (NetworkUtility.isNetworkConnected(activity)) {
                                 int pos = getAdapterPosition();

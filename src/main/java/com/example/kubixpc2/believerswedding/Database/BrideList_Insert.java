@@ -202,7 +202,7 @@ public class BrideList_Insert extends TablesData.BrideList {
                     model.setWorkExperence(cursor.getString(cursor.getColumnIndex("year_experience")));
                     model.setWorkStatus(cursor.getString(cursor.getColumnIndex("work_status")));
                     model.setResidenStatus(cursor.getString(cursor.getColumnIndex("resident_address")));
-                    model.setPincodeChurch(cursor.getString(cursor.getColumnIndex("Church_pincode")));
+                    model.setPincode(cursor.getString(cursor.getColumnIndex("pincode")));
                     model.setAnnualIncome(cursor.getString(cursor.getColumnIndex("annual_income")));
                     model.setFamilyValues(cursor.getString(cursor.getColumnIndex("family_value")));
                     model.setFamilyType(cursor.getString(cursor.getColumnIndex("family_type")));

@@ -195,10 +195,7 @@ public class Shortlist_Insert_Tables extends TablesData.ShortlistProfiles{
                     product1.setWorkExperence(c.getString(c.getColumnIndex("year_experience")));
                     product1.setWorkStatus(c.getString(c.getColumnIndex("work_status")));
                     product1.setResidenStatus(c.getString(c.getColumnIndex("resident_address")));
-                    // This reads "Church_pincode", but the insert writes "pincode". If the table
-                    // has no Church_pincode column, this row throws and the catch ends the read
-                    // with nothing added from it.
-                    product1.setPincodeChurch(c.getString(c.getColumnIndex("Church_pincode")));
+                    product1.setPincode(c.getString(c.getColumnIndex("pincode")));
                     product1.setAnnualIncome(c.getString(c.getColumnIndex("annual_income")));
                     product1.setFamilyValues(c.getString(c.getColumnIndex("family_value")));
                     product1.setFamilyType(c.getString(c.getColumnIndex("family_type")));
@@ -225,8 +222,6 @@ public class Shortlist_Insert_Tables extends TablesData.ShortlistProfiles{
                     product1.setPdivision(c.getString(c.getColumnIndex("pdivision")));
                     product1.setPhighestDegree(c.getString(c.getColumnIndex("peducation")));
                     product1.setPoccupation(c.getString(c.getColumnIndex("poccupation")));
-                    // The partner setters here use their own names, unlike the insert. Values
-                    // stored from the profile's own fields come back as partner preferences.
                     product1.setPbodytype(c.getString(c.getColumnIndex("pbody_type")));
                     product1.setPcomplexion(c.getString(c.getColumnIndex("pcomplexion")));
                     product1.setPcountry(c.getString(c.getColumnIndex("counrty_livin")));

@@ -80,6 +80,7 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
             holder.height.setText( feet + " ft " + inches + " In");
         }catch (Exception e){
             e.printStackTrace();
+            holder.height.setText(shortlistModel.getHeight());
         }
 
         holder.denomination.setText(shortlistModel.getDenomination());
@@ -195,7 +196,6 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
                         dialog.setView(((Activity) context).getLayoutInflater().inflate(R.layout.popup_image, null));
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
                         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialogInterface) {
@@ -210,6 +210,7 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
                                 myPopupImage.setLayoutParams(layoutParams);
                             }
                         });
+                        dialog.show();
 
                     }else {
                         int position = getAdapterPosition();
@@ -294,7 +295,7 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
                 public void onClick(View view) {
                     if (NetworkUtility.isNetworkConnected(context)) {
                         int position = getAdapterPosition();
-                        ShortlistModel shortlistModel = shortlistModels.get(position);
+                        final ShortlistModel shortlistModel = shortlistModels.get(position);
                         // Deletion is keyed by the row's sguid and not by its profile id.
                         delete_guid = shortlistModel.getSguid();
                         new AlertDialog.Builder(context).setMessage("Are sure you want to delete?").setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() //set positive button
@@ -302,7 +303,7 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) //set what would happen when positive button is clicked
                             {
-                                new Send_praying_delete().execute(delete_guid);
+                                new Send_praying_delete(shortlistModel).execute(delete_guid);
                             }
                         }).setNegativeButton("No", null).show();
                     }else {
@@ -544,6 +545,11 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
     //sendpraying delete.......
     private class Send_praying_delete extends AsyncTask<String,Void,CommonResponse>{
         ProgressDialog dialog;
+        ShortlistModel shortlistModel;
+
+        Send_praying_delete(ShortlistModel shortlistModel) {
+            this.shortlistModel = shortlistModel;
+        }
 
         @Override
         protected void onPreExecute() {
@@ -565,7 +571,11 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
 
                 if (commonResponse.getResponseCode() == 1) {
                     Toast.makeText(context, ""+commonResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
-
+                    int position = shortlistModels.indexOf(shortlistModel);
+                    if (position >= 0) {
+                        shortlistModels.remove(position);
+                        notifyItemRemoved(position);
+                    }
                 }else if(commonResponse.getResponseMessage().equalsIgnoreCase("null")){
                     Toast.makeText(context, "Please try again..!!", Toast.LENGTH_LONG).show();
                 }else {
