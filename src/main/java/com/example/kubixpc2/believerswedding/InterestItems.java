@@ -469,6 +469,12 @@ public class InterestItems extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Fetches the sent board messages for the logged-in profile. On success it stores them in the
      * local table and shows them.

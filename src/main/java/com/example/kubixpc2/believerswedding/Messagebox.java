@@ -108,9 +108,8 @@ public class Messagebox extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // The fetch starts one second after onCreate on the main-thread handler. Because
-                // it is a posted runnable, it can still run after the activity has been finished
-                // within that second.
+                // The fetch starts one second after onCreate on the main-thread handler. If the
+                // activity is finished within that second, onDestroy removes the posted runnable.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -198,6 +197,12 @@ public class Messagebox extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

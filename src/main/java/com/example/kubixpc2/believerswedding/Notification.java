@@ -42,6 +42,7 @@ public class Notification extends AppCompatActivity {
     NotificationAdaptor notificationAdaptor;
     NotificationsViewTables notificationsViewTables;
     SwipeRefreshLayout mSwipeRefreshLayout;
+    ProgressDialog dialog;
     @SuppressLint("ResourceAsColor")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,9 +52,7 @@ public class Notification extends AppCompatActivity {
         toolbar=(Toolbar)findViewById(R.id.toolbar);
         imageView=(ImageView)findViewById(R.id.background);
         setSupportActionBar(toolbar);
-        // setTitleTextColor expects a colour int, but it is passed a resource id here. The
-        // SuppressLint annotation on onCreate silences the lint warning about this.
-        toolbar.setTitleTextColor(R.color.black);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mSwipeRefreshLayout=(SwipeRefreshLayout)findViewById(R.id.swipeToRefresh);
@@ -92,6 +91,14 @@ public class Notification extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Online starts a fresh fetch. Offline shows the cached notifications, or the empty layout
      * plus an offline toast when the cache is empty or could not be read.
@@ -108,6 +115,8 @@ public class Notification extends AppCompatActivity {
                 e.printStackTrace();
             }
             if ((notificationModels != null) && (notificationModels.size() > 0)) {
+                linearLayout.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
                 notificationAdaptor = new NotificationAdaptor(context, notificationModels);
                 recyclerView.setAdapter(notificationAdaptor);
 
@@ -123,7 +132,6 @@ public class Notification extends AppCompatActivity {
      * doInBackground runs.
      */
     public class Notifications extends AsyncTask<NotificationModel, Void, NotificationResponse> {
-      ProgressDialog dialog;
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -153,6 +161,8 @@ public class Notification extends AppCompatActivity {
                             e.printStackTrace();
                         }
 
+                        linearLayout.setVisibility(View.GONE);
+                        recyclerView.setVisibility(View.VISIBLE);
                         notificationAdaptor = new NotificationAdaptor(context, notificationModels);
                         recyclerView.setAdapter(notificationAdaptor);
                     } else {

@@ -70,7 +70,7 @@ public class SentItems extends AppCompatActivity {
         imageView = (ImageView) findViewById(R.id.background);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(R.color.black);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -157,6 +157,12 @@ public class SentItems extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -263,6 +269,7 @@ public class SentItems extends AppCompatActivity {
             if ((dialog != null) && (dialog.isShowing())) {
                 dialog.dismiss();
             }
+            progressDialog.dismiss();
             try {
                 if (commonResponse != null) {
                     if (commonResponse.getResponseCode() == 1) {
@@ -501,6 +508,7 @@ public class SentItems extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Server not response..!!", Toast.LENGTH_LONG).show();
             }
             dialog.dismiss();
+            progressDialog.dismiss();
             super.onPostExecute(commonResponse);
         }
     }

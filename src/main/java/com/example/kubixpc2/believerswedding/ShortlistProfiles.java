@@ -126,7 +126,7 @@ public class ShortlistProfiles extends AppCompatActivity implements NavigationVi
         notificationcount = (TextView) findViewById(R.id.notificationCount);
 
 
-        toolbar.setTitleTextColor(R.color.black1);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.black1));
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         loginSettings = new LoginSettings(context);

@@ -1,6 +1,7 @@
 package com.example.kubixpc2.believerswedding;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -9,10 +10,15 @@ import android.view.View;
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -51,6 +57,7 @@ public class MessagesTest extends AppTestBase {
         type(replies, R.id.entertext, "Shall we talk?");
         click(replies, R.id.replybtn);
         waitForStarted(replies, SentItems.class);
+        assertFalse(replies.progressDialog.isShowing());
 
         logIn("daniel@example.com", "daniel123");
         Messagebox answers = conversation(Messagebox.class, "MsgreplyProfileid", "BW1001");
@@ -68,6 +75,15 @@ public class MessagesTest extends AppTestBase {
         click(sent, R.id.replybtn);
         waitForToast("Your id missing & enter text message..!!");
         assertEquals(2, new ApiCall().getSendBoardMessagess("BW1003").getResponseCode());
+
+        // A member who is no longer there: the refused message leaves no dialog up.
+        SentItems gone = conversation(SentItems.class, "board_id", "BW1999");
+        waitForToast("Profile not found");
+        ShadowToast.reset();
+        type(gone, R.id.entertext, "Are you there?");
+        click(gone, R.id.replybtn);
+        waitForToast("Profile not found");
+        assertFalse(gone.progressDialog.isShowing());
 
         new ApiCall().sendboard_messages("BW1003", "BW1005", "Are you there?");
         SentItems thread = conversation(SentItems.class, "replyboard_id", "BW1005");
@@ -94,6 +110,11 @@ public class MessagesTest extends AppTestBase {
         assertEquals(View.VISIBLE, notes.findViewById(R.id.emptylayout).getVisibility());
 
         new ApiCall().Shortlist("BW1002", "BW1006");
+        notes.checknetwork(); // what a pull to refresh runs
+        RecyclerView refreshed = notes.findViewById(R.id.notificationview);
+        assertEquals(1, rows(refreshed).size());
+        assertEquals(View.VISIBLE, refreshed.getVisibility());
+        assertEquals(View.GONE, notes.findViewById(R.id.emptylayout).getVisibility());
         notes = open(Notification.class, new Intent(RuntimeEnvironment.getApplication(), Notification.class));
         List<View> list = rows((RecyclerView) notes.findViewById(R.id.notificationview));
         assertEquals(1, list.size());
@@ -101,6 +122,36 @@ public class MessagesTest extends AppTestBase {
         assertFalse(text(list.get(0)).contains("null"));
         list.get(0).performClick();
         assertEquals("BW1002", waitForStarted(notes, Viewprofiles.class).getStringExtra("notification"));
+    }
+
+    @Test
+    public void screensLeftAtOnceStartNoFetchAndLeaveNoDialogShowing() {
+        logIn("grace@example.com", "grace123");
+        leftAtOnce(SentItems.class, new Intent().putExtra("board_id", "BW1004"));
+        leftAtOnce(Messagebox.class, new Intent().putExtra("MagProfileid", "BW1004"));
+        leftAtOnce(InterestItems.class, new Intent().putExtra("receivemsg", 2));
+        leftAtOnce(InterestItems.class, new Intent().putExtra("sendmsg", 1));
+
+        // The notifications are left while their fetch is still on its way.
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        ActivityController<Notification> notes = Robolectric.buildActivity(Notification.class,
+                new Intent(RuntimeEnvironment.getApplication(), Notification.class)).setup();
+        Dialog fetching = ShadowDialog.getLatestDialog();
+        assertTrue(fetching.isShowing());
+        notes.pause().stop().destroy();
+        assertFalse(fetching.isShowing());
+        fetches.get(0).run();
+        later(0); // its answer comes back to the left screen without harm
+    }
+
+    /** Opens the screen, leaves it before its delayed fetch starts, and checks that nothing starts afterwards. */
+    private static void leftAtOnce(Class<? extends Activity> screen, Intent extras) {
+        int shown = ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras))
+                .setup().pause().stop().destroy();
+        later(1500);
+        assertEquals(screen.getSimpleName(), shown, ShadowDialog.getShownDialogs().size());
     }
 
     /** Opens a conversation screen with the member's id under key and lets its delayed fetch start. */
