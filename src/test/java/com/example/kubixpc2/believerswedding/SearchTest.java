@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -22,6 +24,7 @@ import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 6 (basic and advanced search), 7 (search by profile id and keyword) and 8 (filter matches). */
@@ -37,6 +40,23 @@ public class SearchTest extends AppTestBase {
         rows((RecyclerView) search.findViewById(R.id.basicsearchview)).get(0).performClick();
         Viewprofiles view = open(Viewprofiles.class, waitForStarted(search, Viewprofiles.class));
         assertEquals("BW1002", ((TextView) view.findViewById(R.id.vbeliverid)).getText().toString());
+    }
+
+    /** A finger put down on a result's photo, as a scroll starts, opens nothing; a tap opens the photo. */
+    @Test
+    public void aResultsPhotoOpensOnATapOnly() {
+        SearchActivity search = openSearch(R.id.basicbtn);
+        choose(search, R.id.Smothertongue, "Tamil");
+        click(search, R.id.basicsearchbtn);
+        waitForMembers(search, R.id.basicsearchview, "BW1001");
+        RecyclerView list = search.findViewById(R.id.basicsearchview);
+        View photo = rows(list).get(0).findViewById(R.id.viewrsimage);
+        int shown = ShadowDialog.getShownDialogs().size();
+        touch(list, photo, MotionEvent.ACTION_DOWN);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        touch(list, photo, MotionEvent.ACTION_UP);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -181,6 +201,19 @@ public class SearchTest extends AppTestBase {
         SearchResults results = openResults("daniel@example.com", "daniel123");
         click(results, button);
         return open(SearchActivity.class, waitForStarted(results, SearchActivity.class));
+    }
+
+    /** Sends a touch event through the list to the middle of a view in one of its rows. */
+    private static void touch(RecyclerView list, View view, int action) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        for (View v = view; v != list; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Ticks the given entries in a multi-select spinner's list and presses OK. */

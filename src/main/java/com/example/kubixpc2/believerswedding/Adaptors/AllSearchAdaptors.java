@@ -176,7 +176,6 @@ public class AllSearchAdaptors extends RecyclerView.Adapter<RecyclerView.ViewHol
                         dialog.setView(view1);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
                         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface arg0) {
@@ -194,6 +193,7 @@ public class AllSearchAdaptors extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 imageView.setLayoutParams(layoutParams);
                             }
                         });
+                        dialog.show();
 
                     } else {
                         if (NetworkUtility.isNetworkConnected(activity)) {
@@ -256,7 +256,6 @@ public class AllSearchAdaptors extends RecyclerView.Adapter<RecyclerView.ViewHol
                         dialog.setView(dialoglayout);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
                         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface arg0) {
@@ -274,6 +273,7 @@ public class AllSearchAdaptors extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 imageView.setLayoutParams(layoutParams);
                             }
                         });
+                        dialog.show();
                     } else {
                         if (NetworkUtility.isNetworkConnected(activity)) {
                             int mposition = getAdapterPosition();
@@ -309,6 +309,9 @@ public class AllSearchAdaptors extends RecyclerView.Adapter<RecyclerView.ViewHol
             image.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    // Only a tap opens the photo: the touch-down is taken so that the image gets
+                    // the rest of the gesture, and a scroll ends it with a cancel.
+                    if (event.getAction() != MotionEvent.ACTION_UP) return true;
                     final Dialog dialog = new Dialog(activity);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawable(
@@ -323,15 +326,21 @@ public class AllSearchAdaptors extends RecyclerView.Adapter<RecyclerView.ViewHol
                     PhotoView photoView = new PhotoView(activity);
                     int mposition = getAdapterPosition();
                     ShortlistModel model = shortlistModels.get(mposition);
-                    //picasso function to set the image to photoview
-                    Picasso.get().load(ImageURL.getImageurl() + "/" + model.getGuid() + "/" + model.getImgurl())
-                            .into(photoView);
+                    //picasso function to set the image to photoview, or the card's placeholder
+                    if (model.getImgurl() != null) {
+                        Picasso.get().load(ImageURL.getImageurl() + "/" + model.getGuid() + "/" + model.getImgurl())
+                                .into(photoView);
+                    } else if (loginSettings.getGender().equals("Female")) {
+                        Picasso.get().load(R.drawable.male_icon).into(photoView);
+                    } else {
+                        Picasso.get().load(R.drawable.female_icon).into(photoView);
+                    }
 
                     dialog.addContentView(photoView, new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     dialog.show();
-                    // Returning false leaves the touch event unconsumed, so it continues on to
-                    // other listeners on the image.
+                    // Returning false leaves the lift unconsumed, so it continues on to other
+                    // listeners on the image.
                     return false;
                 }
             });
@@ -380,6 +389,7 @@ public class AllSearchAdaptors extends RecyclerView.Adapter<RecyclerView.ViewHol
                     vh.height.setText(height + " ft " + heightInch + " In");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    vh.height.setText(model.getHeight());
                 }
                 vh.denomination.setText(model.getDenomination());
                 vh.country.setText(model.getCountry());

@@ -106,8 +106,8 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
                 try {
                     String height=mymatchesModel.getHeight();
                     // Height is expected as "feet.inches", e.g. "5.7" gives "5 ft 7 In". With no
-                    // dot, indexOf returns -1, substring throws, and the catch leaves the TextView
-                    // as it was, so a recycled row can keep the previous profile's height.
+                    // dot, indexOf returns -1, substring throws, and the catch shows the height as
+                    // given.
                     String extractfeet_height=height.substring(0,height.indexOf("."));
                     // Takes everything after the first dot, so "5.10" shows "10 In", not a decimal
                     // fraction of a foot.
@@ -115,6 +115,7 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
                     movieVH.height.setText(extractfeet_height+" ft "+extractinches_height+" In");
                 }catch (Exception e){
                     e.printStackTrace();
+                    movieVH.height.setText(mymatchesModel.getHeight());
                 }
                 movieVH.denomination.setText(mymatchesModel.getDenomination());
                 movieVH.country.setText(mymatchesModel.getCountry());
@@ -265,8 +266,9 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition returns -1 (NO_POSITION) while the row is being removed
-                    // or re-laid out; the list lookup then throws.
+                    // or re-laid out; the tap is then ignored.
                     int adapterposition =getAdapterPosition();
+                    if (adapterposition == RecyclerView.NO_POSITION) return;
                     final MymatchesModel mymatchesModel =mymatchesModels.get(adapterposition);
                     // The id is stored in an adapter field and read again inside the dialog
                     // callback, so a second dialog opened before confirming would overwrite it.
@@ -329,10 +331,7 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
                         // created, which happens on show, so it stays ahead of show().
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
 
-                        // The listener is attached after show(); the image sizing below runs only
-                        // if the show event has not already been dispatched by then.
                         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialogInterface) {
@@ -356,11 +355,13 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
                                 image.setLayoutParams(params);
                             }
                         });
+                        dialog.show();
                     } else{
                         // Paid plans fall through to here: the target id is captured now, and the
                         // connection check happens before the confirmation dialog rather than at
                         // send time.
                         int adapterposition =getAdapterPosition();
+                        if (adapterposition == RecyclerView.NO_POSITION) return;
                         final MymatchesModel mymatchesModel =mymatchesModels.get(adapterposition);
                         sendinterest_profileid =mymatchesModel.getProfileId();
                         if (NetworkUtility.isNetworkConnected(activity)) {
@@ -420,7 +421,6 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
 
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                            dialog.show();
 
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                 @Override
@@ -439,8 +439,10 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
                                     image.setLayoutParams(params);
                                 }
                             });
+                            dialog.show();
                         } else {
                             int adapterposition =getAdapterPosition();
+                            if (adapterposition == RecyclerView.NO_POSITION) return;
                             final MymatchesModel mymatchesModel =mymatchesModels.get(adapterposition);
                             board_id =mymatchesModel.getProfileId();
                             // Connectivity is checked a second time, though this branch is already
@@ -465,6 +467,7 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View v) {
                     int adapterPosition =getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) return;
                     MymatchesModel mymatchesModel =mymatchesModels.get(adapterPosition);
                     // The whole model is passed to Viewprofiles as JSON under the "view" extra;
                     // the receiver parses it back.
@@ -476,11 +479,12 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
             });
 
             try{
-                // Any touch event, including a move or release, opens another full-screen photo
-                // dialog; returning false leaves the event unconsumed.
+                // A tap opens the full-screen photo dialog: the touch-down is taken so that the
+                // image gets the rest of the gesture, and a scroll ends it with a cancel instead.
                 image.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
+                        if (event.getAction() != MotionEvent.ACTION_UP) return true;
                         final Dialog settingsDialog = new Dialog(activity);
                         settingsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -491,14 +495,20 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
                             }
                         });
                         // Loads the full image without resizing, using the same URL pattern as the
-                        // card thumbnail; a profile without an image file still builds a URL
-                        // ending in "null".
+                        // card thumbnail; a profile without an image file shows the card's
+                        // placeholder.
                         final PhotoView photoView1 = new PhotoView(activity);
 
                         int itemposition=getAdapterPosition();
                         MymatchesModel viewprofilest = mymatchesModels.get(itemposition);
-                        Picasso.get().load( ImageURL.getImageurl() + "/" + viewprofilest.getGuid() + "/" + viewprofilest.getProfileimage()).
-                                into(photoView1);
+                        if (viewprofilest.getProfileimage() != null) {
+                            Picasso.get().load( ImageURL.getImageurl() + "/" + viewprofilest.getGuid() + "/" + viewprofilest.getProfileimage()).
+                                    into(photoView1);
+                        } else if (loginSettings.getGender().equals("Female")) {
+                            Picasso.get().load(R.drawable.male_icon).into(photoView1);
+                        } else {
+                            Picasso.get().load(R.drawable.female_icon).into(photoView1);
+                        }
                         settingsDialog.addContentView(photoView1, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         settingsDialog.show();
                         return false;

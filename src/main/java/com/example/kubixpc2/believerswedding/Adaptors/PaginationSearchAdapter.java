@@ -108,13 +108,14 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                     String feetandinches = mymatchesModel.getHeight();
                     // Height arrives as feet and inches joined by a dot. For example "5.7" gives
                     // feet "5" and inches "7", shown as "5 ft 7 In". A value with no dot makes
-                    // indexOf return -1, so substring throws and the catch below leaves the height
-                    // text unchanged.
+                    // indexOf return -1, so substring throws and the catch below shows the height
+                    // as given.
                     String inhicv = feetandinches.substring(0,feetandinches.indexOf('.'));
                     String infete = feetandinches.substring(feetandinches.indexOf('.')).substring(1);
                     movieVH.height.setText(inhicv + " ft " + infete + " In");
                 }catch (Exception e){
                     e.printStackTrace();
+                    movieVH.height.setText(mymatchesModel.getHeight());
                 }
                 movieVH.denomination.setText(mymatchesModel.getDenomination());
                 movieVH.country.setText(mymatchesModel.getCountry());
@@ -320,7 +321,6 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                         dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
                         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialogInterface) {
@@ -333,6 +333,7 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 mageview.setLayoutParams(new LinearLayout.LayoutParams(Math.round(mImageWidth), Math.round(mImageWidth * b.getHeight() / b.getWidth())));
                             }
                         });
+                        dialog.show();
 
                     }else {
                         int position = getAdapterPosition();
@@ -379,7 +380,6 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                             dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                            dialog.show();
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                 @Override
                                 public void onShow(DialogInterface dialogInterface) {
@@ -389,6 +389,7 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                                     mageview.setLayoutParams(new LinearLayout.LayoutParams(Math.round(mImageWidth), Math.round(mImageWidth * b.getHeight() / b.getWidth())));
                                 }
                             });
+                            dialog.show();
 
                         }else {
                             int position = getAdapterPosition();
@@ -424,11 +425,13 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
             });
 
             try {
-                // A new full-screen PhotoView dialog is built on every touch event that reaches
-                // the image. Returning false lets the event continue to other handlers.
+                // A new full-screen PhotoView dialog is built on a tap on the image: the
+                // touch-down is taken so that the image gets the rest of the gesture, and a scroll
+                // ends it with a cancel. Returning false lets the lift continue to other handlers.
                 image.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
+                        if (event.getAction() != MotionEvent.ACTION_UP) return true;
                         Dialog builder = new Dialog(activity);
                         builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         builder.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -442,8 +445,14 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                         int position = getAdapterPosition();
                         MymatchesModel matchesModel = mymatchesModels.get(position);
                         // The zoomed image uses the same path layout as the card thumbnail: base
-                        // URL, then guid, then image name.
-                        Picasso.get().load(ImageURL.getImageurl() + "/" + matchesModel.getGuid() + "/" + matchesModel.getProfileimage()).into(photoView);
+                        // URL, then guid, then image name; without an image, the card's placeholder.
+                        if (matchesModel.getProfileimage() != null) {
+                            Picasso.get().load(ImageURL.getImageurl() + "/" + matchesModel.getGuid() + "/" + matchesModel.getProfileimage()).into(photoView);
+                        } else if (loginSettings.getGender().equals("Female")) {
+                            Picasso.get().load(R.drawable.male_icon).into(photoView);
+                        } else {
+                            Picasso.get().load(R.drawable.female_icon).into(photoView);
+                        }
                         builder.addContentView(photoView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                         builder.show();
                         return false;

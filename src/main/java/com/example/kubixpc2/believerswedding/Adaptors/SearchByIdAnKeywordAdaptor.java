@@ -134,6 +134,7 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
                 } catch (Exception e)
                 {
                     e.printStackTrace();
+                    movieVH.height.setText(shortlistModel.getHeight());
                 }
                 movieVH.denomination.setText(shortlistModel.getDenomination());
                 movieVH.country.setText(shortlistModel.getCountry());
@@ -418,7 +419,6 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
                             dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                            dialog.show();
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                 @Override
                                 public void onShow(DialogInterface arg0) {
@@ -432,6 +432,7 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
                                     image.setLayoutParams(new LinearLayout.LayoutParams(Math.round(bmpOriginalWidth), Math.round(bmpOriginalWidth * bmpOriginal.getHeight() / bmpOriginal.getWidth())));
                                 }
                             });
+                            dialog.show();
 
                         } else
                         {
@@ -509,7 +510,6 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
                             dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                            dialog.show();
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                 @Override
                                 public void onShow(DialogInterface arg0) {
@@ -520,6 +520,7 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
                                     image.setLayoutParams(new LinearLayout.LayoutParams(Math.round(bmpOriginalWidth), Math.round(bmpOriginalWidth * bmpOriginal.getHeight() / bmpOriginal.getWidth())));
                                 }
                             });
+                            dialog.show();
 
 
                         } else
@@ -568,10 +569,12 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
 
             });
 
-            // Touching the photo opens it full size in a zoomable dialog
+            // Tapping the photo opens it full size in a zoomable dialog; the touch-down is taken
+            // so that the image gets the rest of the gesture, and a scroll ends it with a cancel.
             image.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
+                    if (motionEvent.getAction() != MotionEvent.ACTION_UP) return true;
                     final Dialog dialog = new Dialog(activity);
 
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -587,16 +590,22 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
                     int position = getAdapterPosition();
                     ShortlistModel matchesModel = shortlistModels.get(position);
                     // Uses the same host/guid/file URL as the card but without resize, so the
-                    // zoomable view gets the full image.
-                    Picasso.get().
-                            load(ImageURL.getImageurl() + "/" + matchesModel.getGuid() + "/" + matchesModel.getImgurl())
-                            .into(photoView);
+                    // zoomable view gets the full image; without an image, the card's placeholder.
+                    if (matchesModel.getImgurl() != null) {
+                        Picasso.get().
+                                load(ImageURL.getImageurl() + "/" + matchesModel.getGuid() + "/" + matchesModel.getImgurl())
+                                .into(photoView);
+                    } else if (loginSettings.getGender().equals("Female")) {
+                        Picasso.get().load(R.drawable.male_icon).into(photoView);
+                    } else {
+                        Picasso.get().load(R.drawable.female_icon).into(photoView);
+                    }
                     dialog.addContentView(photoView, new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT));
                     dialog.show();
-                    // Returning false does not consume the touch, so other handling on the image
-                    // view still gets the event.
+                    // Returning false does not consume the lift, so other handling on the image
+                    // view still gets it.
                     return false;
                 }
             });

@@ -132,7 +132,7 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
             try {
                 // Height is expected as "feet.inches" text. For example, "5.7" shows as "5 ft 7
                 // In". If there is no dot, indexOf gives -1 and substring throws, and the catch
-                // leaves whatever text the recycled view last held.
+                // shows the height as given.
                 String height1 = shortlistModel.getHeight();
                 String feata = height1.substring(0, height1.indexOf("."));
                 String inchs = height1.substring(height1.indexOf("."));
@@ -140,6 +140,7 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                 userViewHolder.height.setText(feata + " ft " + inchs1 + " In");
             } catch (Exception e) {
                 e.printStackTrace();
+                userViewHolder.height.setText(shortlistModel.getHeight());
             }
             userViewHolder.denomination.setText(shortlistModel.getDenomination());
             userViewHolder.country.setText(shortlistModel.getCountry());
@@ -308,9 +309,6 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                             dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                            // The listener is set after show(). The custom view is inflated
-                            // through setView before create's window is shown.
-                            dialog.show();
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                 @Override
                                 public void onShow(DialogInterface dialogInterface) {
@@ -326,6 +324,7 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                                     imageview.setLayoutParams(parms);
                                 }
                             });
+                            dialog.show();
                         } else {
                             // This network check repeats the outer one. It only matters if
                             // connectivity changes between the two checks.
@@ -379,7 +378,6 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                             dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                            dialog.show();
                             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                 @Override
                                 public void onShow(DialogInterface dialogInterface) {
@@ -391,6 +389,7 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                                     imageview.setLayoutParams(parms);
                                 }
                             });
+                            dialog.show();
                         } else {
                             if (NetworkUtility.isNetworkConnected(activity)) {
                                 int mPosition = getAdapterPosition();
@@ -424,12 +423,13 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                 activity.startActivity(intent);
             }
         });
-            // A touch listener runs on every touch event, not just a tap. A single press can raise
-            // DOWN and UP events and open more than one dialog. Returning false lets the touch
+            // Only a tap opens the photo: the touch-down is taken so that the image gets the rest
+            // of the gesture, and a scroll ends it with a cancel. Returning false lets the lift
             // continue to other handlers.
             image.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
+                    if (motionEvent.getAction() != MotionEvent.ACTION_UP) return true;
                     final Dialog builder = new Dialog(activity);
                     builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     builder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -441,9 +441,15 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                     PhotoView imageView = new PhotoView(activity);
                     int mPosition = getAdapterPosition();
                     ShortlistModel fleform = shortlistModels.get(mPosition);
-                    // The full image URL is built as base/guid/imgurl with no null check here. A
-                    // profile without an image asks for a path ending in "/null".
-                    Picasso.get().load(imageUrl(fleform)).into(imageView);
+                    // The full image URL is built as base/guid/imgurl; a profile without an image
+                    // shows the card's placeholder.
+                    if (fleform.getImgurl() != null) {
+                        Picasso.get().load(imageUrl(fleform)).into(imageView);
+                    } else if (loginSettings.getGender().equals("Female")) {
+                        Picasso.get().load(R.drawable.male_icon).into(imageView);
+                    } else {
+                        Picasso.get().load(R.drawable.female_icon).into(imageView);
+                    }
                     builder.addContentView(imageView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     builder.show();
                     return false;

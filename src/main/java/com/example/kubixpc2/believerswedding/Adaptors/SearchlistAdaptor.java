@@ -133,8 +133,7 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
             userViewHolder.language.setText(mymatchesModel.getMotherToungue());
             userViewHolder.age.setText(mymatchesModel.getAge());
             // Height is expected as "feet.inches", e.g. "5.7" shows "5 ft 7 In". If there is no
-            // dot, indexOf returns -1 and substring throws. The exception is caught, so the row
-            // keeps whatever height text the recycled holder had before.
+            // dot, indexOf returns -1 and substring throws; the row then shows the height as given.
             try {
                 height=mymatchesModel.getHeight();
                 String h1=height.substring(0,height.indexOf("."));
@@ -143,6 +142,7 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             catch (Exception e){
                 e.printStackTrace();
+                userViewHolder.height.setText(mymatchesModel.getHeight());
             }
             userViewHolder.denomination.setText(mymatchesModel.getDenomination());
             userViewHolder.country.setText(mymatchesModel.getCountry());
@@ -273,10 +273,7 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // and before show().
                         dialog.requestWindowFeature(1);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
                         final AlertDialog finalDialog = dialog;
-                        // The listener is attached after show() has already been called, so it may
-                        // not fire for this showing.
                         finalDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface arg0) {
@@ -292,6 +289,7 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 ima.setLayoutParams(layoutParams);
                             }
                         });
+                        dialog.show();
                     }else {
 
                         if (NetworkUtility.isNetworkConnected(activity)) {
@@ -339,7 +337,6 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                         dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
                         dialog.requestWindowFeature(1);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
                         final AlertDialog finalDialog = dialog;
                         finalDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
@@ -352,6 +349,7 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 ima.setLayoutParams(layoutParams);
                             }
                         });
+                        dialog.show();
                     }else {
 
                         if (NetworkUtility.isNetworkConnected(activity)) {
@@ -385,12 +383,12 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
 
-            // The viewer opens on any touch event, not only a tap. A single press can deliver
-            // several events, and each one opens another dialog. Returning false leaves the event
-            // for other handlers.
+            // The viewer opens on a tap: the touch-down is taken so that the image gets the rest
+            // of the gesture, and a scroll ends it with a cancel instead of a lift.
             image.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_UP) return true;
                     final Dialog dialog=new Dialog(activity);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -402,9 +400,14 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                     final PhotoView webview=new PhotoView(activity);
                     int position=getAdapterPosition();
                     MymatchesModel mymatchesModel=contacts.get(position);
-                    // Always loads the remote image path, even when getProfileimage() is null and
-                    // the card is showing a placeholder.
-                    Picasso.get().load(ImageURL.getImageurl()+"/"+mymatchesModel.getGuid()+"/"+mymatchesModel.getProfileimage()).into(webview);
+                    // Without an image the viewer shows the card's placeholder.
+                    if (mymatchesModel.getProfileimage()!=null){
+                        Picasso.get().load(ImageURL.getImageurl()+"/"+mymatchesModel.getGuid()+"/"+mymatchesModel.getProfileimage()).into(webview);
+                    }else if (loginSettings.getGender().equals("Female")){
+                        Picasso.get().load(R.drawable.male_icon).into(webview);
+                    }else{
+                        Picasso.get().load(R.drawable.female_icon).into(webview);
+                    }
 
                     dialog.addContentView(webview, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT));
