@@ -622,7 +622,7 @@ public class FilterActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String text = parent.getSelectedItem().toString();
-                if (parent.getItemAtPosition(position) != "Denomination") {
+                if (!"Denomination".equals(parent.getItemAtPosition(position))) {
                     String[] temp = text.split(",");
                     List<String> list = new ArrayList<String>();
                     list = Arrays.asList(temp);
@@ -839,6 +839,7 @@ public class FilterActivity extends AppCompatActivity {
         // Each Apply starts from an empty list and the first page.
         filterActivityAdaptor.clear();
         currentPage = PAGE_START;
+        isLastPage = false;
         recyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
@@ -875,15 +876,15 @@ public class FilterActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the body directly, so it depends on the response having a body.
+     * An error answer has no body, and then gives no matches.
      */
     private ArrayList<MymatchesModel> getMatches(Response<BrideResponse_Model> responses) {
-        ArrayList<MymatchesModel> brideResponse_models = responses.body().getMatches();
+        ArrayList<MymatchesModel> brideResponse_models = responses.body() != null ? responses.body().getMatches() : new ArrayList<MymatchesModel>();
         return brideResponse_models;
     }
     /**
      * Swaps the filter panel for the results area and shows the progress bar until the first page
-     * arrives. A failed call only logs the error, and the progress bar stays visible.
+     * arrives. A failed call hides the progress bar and says the server did not answer.
      */
     private void loadFirstPage() {
         getLinearLayout1.setVisibility(View.GONE);
@@ -916,6 +917,8 @@ public class FilterActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<BrideResponse_Model> call, Throwable t) {
                 t.printStackTrace();
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(context, "Server not response..!!", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -937,15 +940,19 @@ public class FilterActivity extends AppCompatActivity {
                     else {
                         Toast.makeText(context, "Records not found..!!", Toast.LENGTH_LONG).show();
                     }
-                // Here currentPage has already been advanced by loadMoreItems before this response
-                // arrives.
-                if (currentPage != TOTAL_PAGES) filterActivityAdaptor.addLoadingFooter();
+                // currentPage is the offset of this page and steps by 10, so a page of fewer than
+                // 10 rows is the last one.
+                if (results.size() >= 10) filterActivityAdaptor.addLoadingFooter();
                 else isLastPage = true;
             }
 
             @Override
             public void onFailure(Call<BrideResponse_Model> call, Throwable t) {
                 t.printStackTrace();
+                // The next scroll asks for the same page again.
+                isLoading = false;
+                currentPage -= 10;
+                Toast.makeText(context, "Server not response..!!", Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -191,6 +191,8 @@ public class HomesActivity extends AppCompatActivity
     PackageInfo info = null;
     float newVersioncod;
     String Filenames;
+    // set at onDestroy, where the event label's blinking stops
+    boolean destroyed;
 
     View.OnTouchListener mTouchListener;
 
@@ -607,8 +609,10 @@ public class HomesActivity extends AppCompatActivity
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                newVersioncod = response.body().getVersionName();
-                Filenames = response.body().getFileName();
+                if (response.body() != null) {
+                    newVersioncod = response.body().getVersionName();
+                    Filenames = response.body().getFileName();
+                }
                 if (currentPage <= TOTAL_PAGES) {
                     adapter.addLoadingFooter();
                 } else {
@@ -649,6 +653,7 @@ public class HomesActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         unregisterReceiver(onDownloadComplete);
     }
 
@@ -695,13 +700,18 @@ public class HomesActivity extends AppCompatActivity
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (currentPage != TOTAL_PAGES) adapter.addLoadingFooter();
+                // currentPage is the offset of this page and steps by 10: a full page fills the
+                // list up to row currentPage + 9, and a shorter one is the last.
+                if (adapter.getItemCount() >= currentPage + 9) adapter.addLoadingFooter();
                 else isLastPage = true;
             }
 
             @Override
             public void onFailure(Call<BrideResponse_Model> call, Throwable t) {
                 t.printStackTrace();
+                // The next scroll asks for the same page again.
+                isLoading = false;
+                currentPage -= 10;
             }
         });
     }
@@ -1184,7 +1194,7 @@ public class HomesActivity extends AppCompatActivity
             if (response != null) {
                 if (response.getResponseCode() == 1) {
                     ArrayList<ShortlistModel> shortlistModelArrayList = response.getProfile_of_day();
-                    boolean status = (shortlistModelArrayList != null) & (shortlistModelArrayList.size() > 0);
+                    boolean status = (shortlistModelArrayList != null) && (shortlistModelArrayList.size() > 0);
                     if (status) {
                         for (ShortlistModel shortlistModel : shortlistModelArrayList) {
 
@@ -1294,7 +1304,7 @@ public class HomesActivity extends AppCompatActivity
             if (response != null) {
                 if (response.getResponseCode() == 1) {
                     ArrayList<EventViewModel> eventViewModelArrayList = response.getEvents();
-                    boolean status = (eventViewModelArrayList != null) & (eventViewModelArrayList.size() > 0);
+                    boolean status = (eventViewModelArrayList != null) && (eventViewModelArrayList.size() > 0);
                     if (status) {
                         Eventframe.setVisibility(View.VISIBLE);
                         blink();
@@ -1320,7 +1330,7 @@ public class HomesActivity extends AppCompatActivity
 
     }
 
-    // toggles the event label every second, indefinitely
+    // toggles the event label every second, until the screen is destroyed
     private void blink() {
         final android.os.Handler handler = new android.os.Handler();
         new Thread(new Runnable() {
@@ -1333,6 +1343,7 @@ public class HomesActivity extends AppCompatActivity
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (destroyed) return;
                         TextView tv = (TextView) findViewById(R.id.event);
                         if (tv.getVisibility() == View.VISIBLE) {
                             tv.setVisibility(View.INVISIBLE);

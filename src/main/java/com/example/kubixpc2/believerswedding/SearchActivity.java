@@ -1015,24 +1015,24 @@ public class SearchActivity extends AppCompatActivity {
     //Basic_searchresults
     private ArrayList<ShortlistModel> getBasicSearchresults(Response<BrideResponse_Model> response1) {
         BrideResponse_Model getRecentlySearchResults = response1.body();
-        ArrayList<ShortlistModel> borderResults = getRecentlySearchResults.getGetSearchResults();
+        ArrayList<ShortlistModel> borderResults = getRecentlySearchResults != null ? getRecentlySearchResults.getGetSearchResults() : new ArrayList<ShortlistModel>();
         return borderResults;
     }
     private ArrayList<SearchRecoredsModel> getBasicSearchresultsTotals(Response<BrideResponse_Model> response2) {
        BrideResponse_Model borderresults= response2.body();
-        ArrayList<SearchRecoredsModel> borderResults = borderresults.getGetTotalrecords();
+        ArrayList<SearchRecoredsModel> borderResults = borderresults != null ? borderresults.getGetTotalrecords() : new ArrayList<SearchRecoredsModel>();
         return borderResults;
     }
 
     //advance_searchresults
     private ArrayList<MymatchesModel> AdvanceSearchResults(Response<BrideResponse_Model> response){
         BrideResponse_Model Searchresults= response.body();
-        ArrayList<MymatchesModel> advanceresults=Searchresults.getGetSearchResults1();
+        ArrayList<MymatchesModel> advanceresults=Searchresults != null ? Searchresults.getGetSearchResults1() : new ArrayList<MymatchesModel>();
         return advanceresults;
     }
     private ArrayList<SearchRecoredsModel> AdvanceSearchResultsTotals(Response<BrideResponse_Model> response){
         BrideResponse_Model Searchresults= response.body();
-        ArrayList<SearchRecoredsModel> advanceresults=Searchresults.getGetTotalrecords();
+        ArrayList<SearchRecoredsModel> advanceresults=Searchresults != null ? Searchresults.getGetTotalrecords() : new ArrayList<SearchRecoredsModel>();
         return advanceresults;
     }
 
@@ -1074,6 +1074,11 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<BrideResponse_Model> call, Throwable t) {
                 t.printStackTrace();
+                // The form comes back, so the search can be tried again.
+                BasicPrograss.setVisibility(View.GONE);
+                sublayout1.setVisibility(View.VISIBLE);
+                Bsearchbtn.setVisibility(View.VISIBLE);
+                Toast.makeText(context, "Server not response..!!", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1110,6 +1115,11 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<BrideResponse_Model> call, Throwable t) {
                 t.printStackTrace();
+                // The form comes back, so the search can be tried again.
+                Advanceprogrssbar.setVisibility(View.GONE);
+                sublayout2.setVisibility(View.VISIBLE);
+                Asearchbtn.setVisibility(View.VISIBLE);
+                Toast.makeText(context, "Server not response..!!", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1139,15 +1149,19 @@ public class SearchActivity extends AppCompatActivity {
                     Toast.makeText(context,"Load more data complete",Toast.LENGTH_LONG).show();
                     BasicPrograss.setVisibility(View.GONE);
                 }
-                // A footer is added again unless bstart equals TOTAL_PAGES exactly. With steps of
-                // 20 from 1, bstart takes the values 21, 41, and so on.
-                if (bstart !=TOTAL_PAGES) allSearchAdaptors.addLoadingFooter();
+                // bstart is the offset of this page and steps by 20, so a page of fewer than 20
+                // rows is the last one.
+                if (results.size() >= 20) allSearchAdaptors.addLoadingFooter();
                 else isLastPage = true;
             }
 
             @Override
             public void onFailure(Call<BrideResponse_Model> call, Throwable t) {
                 t.printStackTrace();
+                // The next scroll asks for the same page again.
+                isLoading = false;
+                bstart = bstart-20;
+                Toast.makeText(context, "Server not response..!!", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1168,15 +1182,18 @@ public class SearchActivity extends AppCompatActivity {
                     Toast.makeText(context,"Load more data complete",Toast.LENGTH_LONG).show();
                     Advanceprogrssbar.setVisibility(View.GONE);
                 }
-                // isLastPage is set only when astart equals TOTAL_PAGES exactly. Otherwise a fresh
-                // footer follows every page.
-                if (astart!=TOTAL_PAGES) paginationAdapter.addLoadingFooter();
+                // astart steps by 20 like bstart, so a page of fewer than 20 rows is the last one.
+                if (results.size() >= 20) paginationAdapter.addLoadingFooter();
                 else isLastPage = true;
             }
 
             @Override
             public void onFailure(Call<BrideResponse_Model> call, Throwable t) {
                 t.printStackTrace();
+                // The next scroll asks for the same page again.
+                isLoading = false;
+                astart = astart-20;
+                Toast.makeText(context, "Server not response..!!", Toast.LENGTH_LONG).show();
             }
         });
     }

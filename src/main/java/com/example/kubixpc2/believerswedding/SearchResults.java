@@ -358,8 +358,8 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
         profileidsearchbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The progress bar is shown before the network check, and only a response callback
-                // hides it again, so the offline and empty-input paths leave it visible.
+                // The progress bar is shown before the network check, and only the request's
+                // callbacks hide it again, so the offline and empty-input paths leave it visible.
                 progressBar1.setVisibility(View.VISIBLE);
                 dismissKeyboard(SearchResults.this);
                 if (NetworkUtility.isNetworkConnected(context)) {
@@ -441,9 +441,8 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
                         recyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
                             @Override
                             protected void loadMoreItems() {
-                                // isLoading stays true until loadNextPage gets a response;
-                                // onFailure never resets it, so a failed request stops further
-                                // scroll loads.
+                                // isLoading stays true until loadNextPage gets a response or
+                                // fails.
                                 isLoading = true;
                                 // Each scroll-triggered load moves currentPage forward by 10, so
                                 // the keyword request is sent with page "1" first, then "11", "21"
@@ -536,13 +535,15 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
 
 
     private ArrayList<ShortlistModel> getMatches(Response<BrideResponse_Model> response){
-        // response.body() is null on a non-2xx response, so this call and the size() check that
-        // follows assume the server answered with success.
-        return response.body().getSearchKeywordResults();
+        // response.body() is null on a non-2xx response; that, or a body without the list, gives
+        // no rows.
+        ArrayList<ShortlistModel> results = response.body() != null ? response.body().getSearchKeywordResults() : null;
+        return results != null ? results : new ArrayList<ShortlistModel>();
     }
 
     private ArrayList<ShortlistModel> SearchProfileidResults(Response<BrideResponse_Model> response){
-        return response.body().getSearchProfileidResults();
+        ArrayList<ShortlistModel> results = response.body() != null ? response.body().getSearchProfileidResults() : null;
+        return results != null ? results : new ArrayList<ShortlistModel>();
     }
     private void loadFirstPage() {
         callTopRatedMoviesApi().enqueue(new Callback<BrideResponse_Model>() {
@@ -571,6 +572,8 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
             @Override
             public void onFailure(Call<BrideResponse_Model> call, Throwable t) {
                 t.printStackTrace();
+                progressBar1.setVisibility(View.GONE);
+                Toast.makeText(context, "Server not response..!!", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -598,6 +601,8 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
             @Override
             public void onFailure(Call<BrideResponse_Model> call, Throwable t) {
                 t.printStackTrace();
+                progressBar1.setVisibility(View.GONE);
+                Toast.makeText(context, "Server not response..!!", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -622,15 +627,19 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
                     Toast.makeText(context,"Load more data complete",Toast.LENGTH_LONG).show();
                     progressBar1.setVisibility(View.GONE);
                 }
-                // isLastPage is set only when currentPage equals TOTAL_PAGES exactly; with steps
-                // of 10 from 1 (11, 21, ...) that equality is never reached.
-                if (currentPage != TOTAL_PAGES) searchByIdAnKeywordAdaptor.addLoadingFooter();
+                // currentPage is the offset of this page and steps by 10, so a page of fewer than
+                // 10 rows is the last one.
+                if (results.size() >= 10) searchByIdAnKeywordAdaptor.addLoadingFooter();
                 else isLastPage = true;
             }
 
             @Override
             public void onFailure(Call<BrideResponse_Model> call, Throwable t) {
                 t.printStackTrace();
+                // The next scroll asks for the same page again.
+                isLoading = false;
+                currentPage -= 10;
+                Toast.makeText(context, "Server not response..!!", Toast.LENGTH_LONG).show();
             }
         });
     }

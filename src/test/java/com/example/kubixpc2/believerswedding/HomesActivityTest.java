@@ -1,5 +1,7 @@
 package com.example.kubixpc2.believerswedding;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +15,8 @@ import com.example.kubixpc2.believerswedding.Database.BrideList_Insert;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -21,6 +25,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: the home screen's matches with paging, drawer counts, profile meter, membership and events. */
 public class HomesActivityTest extends AppTestBase {
@@ -42,6 +48,8 @@ public class HomesActivityTest extends AppTestBase {
         list.scrollToPosition(matches.getItemCount() - 1);
         later(1000);
         waitUntil(women(matches, 13));
+        // That page of three was the last: no loading row is left.
+        assertEquals(13, matches.getItemCount());
         // The offline copy of the list holds the members, not the blank loading row.
         assertEquals(13, new BrideList_Insert(home).getMymatchesModels_db().size());
 
@@ -57,6 +65,36 @@ public class HomesActivityTest extends AppTestBase {
         final TextView percent = nav.getHeaderView(0).findViewById(R.id.percent);
         waitUntil(() -> percent.getText().toString().matches((meter - 1) + "%|" + meter + "%"));
         assertEquals(meter, new LoginSettings(home).getMetervalue());
+    }
+
+    /** The events label stops blinking once the screen is destroyed; an error answer to the matches leaves the screen up. */
+    @Test
+    public void theEventsBlinkEndsWithTheScreenAndAnErrorAnswerShowsNoMatches() throws InterruptedException {
+        ActivityController<HomesActivity> controller = Robolectric.buildActivity(HomesActivity.class, logIn("jacob@example.com", "jacob123")).setup();
+        final View event = controller.get().findViewById(R.id.event);
+        waitUntil(() -> controller.get().findViewById(R.id.eventframe).getVisibility() == View.VISIBLE);
+        final int shown = event.getVisibility();
+        waitUntil(() -> event.getVisibility() != shown);
+        controller.pause().stop().destroy();
+        final int left = event.getVisibility();
+        for (int n = 0; n < 120; n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(left, event.getVisibility());
+            Thread.sleep(20);
+        }
+
+        final String reachable = ServerConnection.getBaseUrl();
+        Intent home = logIn("jacob@example.com", "jacob123");
+        try {
+            // The stand-in serves no path under index.php/gone/: every call there gets an error answer.
+            ServerConnection.setBaseUrl(reachable + "index.php/gone/");
+            final HomesActivity failed = open(HomesActivity.class, home);
+            final PaginationAdapter matches = (PaginationAdapter) ((RecyclerView) failed.findViewById(R.id.homecard)).getAdapter();
+            waitUntil(() -> matches.getItemCount() > 0);
+            assertNull(matches.getItem(0).getGender());
+        } finally {
+            ServerConnection.setBaseUrl(reachable);
+        }
     }
 
     /** True once the list holds exactly this many members, all women (the last row may be the loading footer). */

@@ -11,6 +11,8 @@ import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.example.kubixpc2.believerswedding.AppConfig.ServerConnection;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -34,6 +36,7 @@ public class SearchTest extends AppTestBase {
         click(search, R.id.basicsearchbtn);
         waitForMembers(search, R.id.basicsearchview, "BW1002 BW1001");
         assertEquals("2", ((TextView) search.findViewById(R.id.basictotals)).getText().toString());
+        assertLastPage(search, R.id.basicsearchview, "Load more data complete", 2);
         rows((RecyclerView) search.findViewById(R.id.basicsearchview)).get(0).performClick();
         Viewprofiles view = open(Viewprofiles.class, waitForStarted(search, Viewprofiles.class));
         assertEquals("BW1002", ((TextView) view.findViewById(R.id.vbeliverid)).getText().toString());
@@ -46,6 +49,7 @@ public class SearchTest extends AppTestBase {
         click(search, R.id.advancesearchbtn);
         waitForMembers(search, R.id.advancedsearchview, "BW1002");
         assertEquals("1", ((TextView) search.findViewById(R.id.advanceotals)).getText().toString());
+        assertLastPage(search, R.id.advancedsearchview, "Load more data complete", 1);
 
         search = openSearch(R.id.advancebtn);
         // The second real country, United Arab Emirates, where none of the women live.
@@ -68,8 +72,7 @@ public class SearchTest extends AppTestBase {
         Thread.sleep(500);
         waitForMembers(results, R.id.recyclerviewsearch, "BW1003");
         search(results, R.id.searchbykey, R.id.keywordbtn, "Chennai", "BW1001");
-        later(1000);
-        waitForToast("Load more data complete");
+        assertLastPage(results, R.id.recyclerviewsearch, "Load more data complete", 1);
         search(results, R.id.searchbykey, R.id.keywordbtn, "Kochi", "BW1002");
         search(results, R.id.searchbyprofile, R.id.profilesearchbtns, "bw1003", "BW1003");
 
@@ -79,7 +82,7 @@ public class SearchTest extends AppTestBase {
         assertEquals("Mangalore, 25 - 32", ViewprofilesTest.originAndAge(results));
     }
 
-    /** A second Apply on the same screen shows only its own matches; a list ticked whole narrows nothing. */
+    /** A second Apply on the same screen shows only its own matches and pages to its own end; a list ticked whole narrows nothing. */
     @Test
     public void filterNarrowsTheMatchesAndAnAllTickedListNarrowsNothing() {
         FilterActivity filter = openFilter(0);
@@ -89,6 +92,7 @@ public class SearchTest extends AppTestBase {
         choose(filter, R.id.Mdrinkinghabits, "Never Drinks", "Drinks Socially", "Drinks");
         click(filter, R.id.Mmotherbtn);
         waitForMembers(filter, R.id.filterview, "BW1003 BW1001");
+        assertLastPage(filter, R.id.filterview, "Records not found..!!", 2);
         click(filter, R.id.homebtn);
         click(filter, R.id.martialsbtn);
         choose(filter, R.id.Mmartialstatus, "Never Married");
@@ -96,6 +100,48 @@ public class SearchTest extends AppTestBase {
         choose(filter, R.id.Msalaries, "3 - 5 Lakhs");
         click(filter, R.id.maritalbtn);
         waitForMembers(filter, R.id.filterview, "BW1001");
+        assertLastPage(filter, R.id.filterview, "Records not found..!!", 1);
+    }
+
+    /** An error answer shows no records; a server out of reach stops the spinner and says so, and the search can be made again. */
+    @Test
+    public void searchesAndFilterSurviveAnErrorAnswerAndAnUnreachableServer() {
+        final String reachable = ServerConnection.getBaseUrl();
+        try {
+            SearchResults results = openResults("daniel@example.com", "daniel123");
+            // The stand-in serves no path under index.php/gone/: every call there gets an error answer.
+            ServerConnection.setBaseUrl(reachable + "index.php/gone/");
+            type(results, R.id.searchbykey, "Chennai");
+            click(results, R.id.keywordbtn);
+            waitForToast("Records not found..!!");
+            ServerConnection.setBaseUrl("http://127.0.0.1:1/");
+            click(results, R.id.keywordbtn);
+            waitForToast("Server not response..!!");
+            assertEquals(View.GONE, results.findViewById(R.id.prograss).getVisibility());
+
+            ServerConnection.setBaseUrl(reachable);
+            final SearchActivity search = openSearch(R.id.basicbtn);
+            waitUntil(() -> count(search, R.id.Sheightto) > 1 && count(search, R.id.Sageto) > 1 && count(search, R.id.Scountry) > 1);
+            ServerConnection.setBaseUrl("http://127.0.0.1:1/");
+            click(search, R.id.basicsearchbtn);
+            waitUntil(() -> search.findViewById(R.id.basicprograssbar).getVisibility() == View.GONE);
+            assertEquals("Server not response..!!", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, search.findViewById(R.id.basicsearchbtn).getVisibility());
+            ServerConnection.setBaseUrl(reachable + "index.php/gone/");
+            click(search, R.id.basicsearchbtn);
+            waitForToast("Records not found..!!");
+
+            ServerConnection.setBaseUrl(reachable);
+            final FilterActivity filter = openFilter(1);
+            waitUntil(() -> count(filter, R.id.country) > 1 && count(filter, R.id.pagesto) > 1 && count(filter, R.id.searchpagesto) > 1);
+            ServerConnection.setBaseUrl(reachable + "index.php/gone/");
+            click(filter, R.id.denominationbtn);
+            shadowOf(Looper.getMainLooper()).idle();
+            click(filter, R.id.denobtn);
+            waitForToast("Records not found..!!");
+        } finally {
+            ServerConnection.setBaseUrl(reachable);
+        }
     }
 
     @Test
@@ -156,6 +202,18 @@ public class SearchTest extends AppTestBase {
         click(search, R.id.basicsearchbtn);
         waitForToast("Records not found..!!");
         assertEquals("0", ((TextView) search.findViewById(R.id.basictotals)).getText().toString());
+    }
+
+    /** Lets the list ask for its next page, waits for that page's short answer, and checks that it is the last: no loading row is left. */
+    private static void assertLastPage(Activity activity, int list, String toast, int members) {
+        ShadowToast.reset();
+        later(1000);
+        waitForToast(toast);
+        assertEquals(members, ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount());
+    }
+
+    private static int count(Activity activity, int spinner) {
+        return ((Spinner) activity.findViewById(spinner)).getCount();
     }
 
     private static SearchResults openResults(String email, String password) {
