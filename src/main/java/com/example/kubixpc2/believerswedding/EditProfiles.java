@@ -1329,7 +1329,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             // The non-short-circuit & evaluates size() even when the list is null. This only works
             // because shortlistModels starts as an empty list and the DB read normally replaces
             // it.
-            if (shortlistModels != null & shortlistModels.size() > 0) {
+            if (shortlistModels != null && shortlistModels.size() > 0) {
 
                 // If several rows are cached, each overwrites the views, so the last row is what
                 // the user sees.
@@ -1872,7 +1872,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             if (loginResponse != null) {
                 if (loginResponse.getResponseCode() == 1) {
                     ArrayList<CountryModel> list = loginResponse.getFields();
-                    if (list != null & list.size() > 0) {
+                    if (list != null && list.size() > 0) {
                         CountryModel error = new CountryModel();
                         error.setTitle("Select Country");
                         list.add(0, error);
@@ -1944,7 +1944,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             if (loginResponse != null) {
                 if (loginResponse.getResponseCode() == 1) {
                     ArrayList<StateModel> list = loginResponse.getFields();
-                    if (list != null & list.size() > 0) {
+                    if (list != null && list.size() > 0) {
                         StateModel error = new StateModel();
                         error.setStateName("Select State");
                         list.add(0, error);
@@ -2012,7 +2012,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             if (loginResponse != null) {
                 if (loginResponse.getResponseCode() == 1) {
                     ArrayList<CityModel> list = loginResponse.getFields();
-                    if (list != null & list.size() > 0) {
+                    if (list != null && list.size() > 0) {
                         CityModel error = new CityModel();
                         error.setCityName("Select City");
                         list.add(0, error);
@@ -2077,7 +2077,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     YearexpModel yearexpModel = new YearexpModel();
                     ArrayList<YearexpModel> yearexpModels = loginResponse.getFields();
-                    if (yearexpModels != null & yearexpModels.size() > 0) {
+                    if (yearexpModels != null && yearexpModels.size() > 0) {
                         yearexpModel.setTitle("Experience");
                         yearexpModels.add(0, yearexpModel);
 
@@ -2143,7 +2143,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     OccupationModel yearexpModel = new OccupationModel();
                     ArrayList<OccupationModel> occupationModels = loginResponse.getFields();
-                    if (occupationModels != null & occupationModels.size() > 0) {
+                    if (occupationModels != null && occupationModels.size() > 0) {
                         yearexpModel.setTitle("Occupation");
                         occupationModels.add(0, yearexpModel);
                         for (int i = 0; i < occupationModels.size(); i++) {
@@ -2205,7 +2205,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     AreaModel yearexpModel = new AreaModel();
                     ArrayList<AreaModel> areaModels = loginResponse.getFields();
-                    if (areaModels != null & areaModels.size() > 0) {
+                    if (areaModels != null && areaModels.size() > 0) {
                         yearexpModel.setTitle("Area of Work");
                         areaModels.add(0, yearexpModel);
 
@@ -2268,7 +2268,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     HeightModel heightModel = new HeightModel();
                     ArrayList<HeightModel> heightModels = loginResponse.getFields();
-                    if (heightModels != null & heightModels.size() > 0) {
+                    if (heightModels != null && heightModels.size() > 0) {
                         heightModel.setTitle("Height");
                         heightModels.add(0, heightModel);
 
@@ -2333,7 +2333,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     WeightModel weightModel = new WeightModel();
                     ArrayList<WeightModel> weightModels = loginResponse.getFields();
-                    if (weightModels != null & weightModels.size() > 0) {
+                    if (weightModels != null && weightModels.size() > 0) {
                         weightModel.setTitle("Weight");
                         weightModels.add(0, weightModel);
 
@@ -2401,7 +2401,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     HeightModel heightModel = new HeightModel();
                     ArrayList<HeightModel> heightModels = loginResponse.getFields();
-                    if (heightModels != null & heightModels.size() > 0) {
+                    if (heightModels != null && heightModels.size() > 0) {
                         heightModel.setTitle("Height from");
                         heightModels.add(0, heightModel);
 
@@ -2470,7 +2470,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     HeightModel heightModel = new HeightModel();
                     ArrayList<HeightModel> heightModels = loginResponse.getFields();
-                    if (heightModels != null & heightModels.size() > 0) {
+                    if (heightModels != null && heightModels.size() > 0) {
                         heightModel.setTitle("Height to");
                         heightModels.add(0, heightModel);
 
@@ -2539,7 +2539,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     WeightModel weightModel = new WeightModel();
                     ArrayList<WeightModel> weightModels = loginResponse.getFields();
-                    if (weightModels != null & weightModels.size() > 0) {
+                    if (weightModels != null && weightModels.size() > 0) {
                         weightModel.setTitle("Weight from");
                         weightModels.add(0, weightModel);
 
@@ -2607,7 +2607,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     WeightModel weightModel = new WeightModel();
                     ArrayList<WeightModel> weightModels = loginResponse.getFields();
-                    if (weightModels != null & weightModels.size() > 0) {
+                    if (weightModels != null && weightModels.size() > 0) {
                         weightModel.setTitle("Weight to");
                         weightModels.add(0, weightModel);
 
@@ -2676,7 +2676,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     EducationModel educationModel = new EducationModel();
                     ArrayList<EducationModel> educationModels = loginResponse.getFields();
-                    if (educationModels != null & educationModels.size() > 0) {
+                    if (educationModels != null && educationModels.size() > 0) {
                         educationModel.setTitle("Select Degree");
                         educationModels.add(0, educationModel);
 
@@ -2741,7 +2741,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
            if (getAndroidVersion != null) {
             if (getAndroidVersion.getResponseCode() == 1) {
             ArrayList<ShortlistModel> list = getAndroidVersion.getGetProfiledetails();
-                if (list != null & list.size() > 0) {
+                if (list != null && list.size() > 0) {
 
                     try {
                         // The cache write happens before the views are filled, so the offline view
@@ -3157,7 +3157,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             if (loginResponse != null) {
                 if (loginResponse.getResponseCode() == 1) {
                     ArrayList<CountryModel> list = loginResponse.getFields();
-                    if (list != null & list.size() > 0) {
+                    if (list != null && list.size() > 0) {
                         CountryModel countryModel = new CountryModel();
                         countryModel.setTitle("Country Livein");
                         list.add(0, countryModel);
@@ -3235,7 +3235,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     OccupationModel yearexpModel = new OccupationModel();
                     ArrayList<OccupationModel> occupationModels = loginResponse.getFields();
-                    if (occupationModels != null & occupationModels.size() > 0) {
+                    if (occupationModels != null && occupationModels.size() > 0) {
                         yearexpModel.setTitle("Occupation");
                         occupationModels.add(0, yearexpModel);
 
@@ -3287,7 +3287,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 try {
                     if (loginResponse.getResponseCode() == 1) {
                         ArrayList<ProfileImageModel> list = loginResponse.getProfileImage();
-                        if (list != null & list.size() > 0) {
+                        if (list != null && list.size() > 0) {
                             for (ProfileImageModel imageModel : list) {
                                 ProfilePicture = imageModel.getImage();
                                 settings1.setImage(ProfilePicture);

@@ -1012,7 +1012,7 @@ public class FilterActivity extends AppCompatActivity {
                 if (heightResponse.getResponseCode()==1)
                 {
                     ArrayList<HeightModel> heightModels=heightResponse.getFields();
-                    if ((heightModels!=null)&(heightModels.size()>0))
+                    if ((heightModels!=null)&&(heightModels.size()>0))
                     {
                         model.setTitle("Height from");
                         // A title-only model is inserted at index 0 so position 0 means "no
@@ -1091,7 +1091,7 @@ public class FilterActivity extends AppCompatActivity {
                 if (response.getResponseCode()==1)
                 {
                     ArrayList<HeightModel> heightModels=response.getFields();
-                    if((heightModels !=null)&(heightModels.size()>0))
+                    if((heightModels !=null)&&(heightModels.size()>0))
                     {
                         HeightModel model=new HeightModel();
                         model.setTitle("Height to");
@@ -1169,7 +1169,7 @@ public class FilterActivity extends AppCompatActivity {
                 if (countryResponse.getResponseCode()==1)
                 {
                     ArrayList<CountryModel> countryModels = countryResponse.getFields();
-                    if ((countryModels != null) & (countryModels.size() > 0))
+                    if ((countryModels != null) && (countryModels.size() > 0))
                     {
                         CountryModel model=new CountryModel();
                         model.setTitle("Select Country");

@@ -931,7 +931,7 @@ public class HomesActivity extends AppCompatActivity
                 e.printStackTrace();
             }
 
-            boolean status = (tempmymatchesModels != null) & (tempmymatchesModels.size() > 0);
+            boolean status = (tempmymatchesModels != null) && (tempmymatchesModels.size() > 0);
             if (status) {
                 brideListAdaptor = new BrideListAdaptor(HomesActivity.this, tempmymatchesModels);
                 recyclerView.setAdapter(brideListAdaptor);
@@ -1383,7 +1383,7 @@ public class HomesActivity extends AppCompatActivity
                 if (response != null) {
                     if (response.getResponseCode() == 1) {
                         ArrayList<MemberShip_Model> memberShip_models = response.getMember_ship();
-                        boolean status = (memberShip_models != null) & (memberShip_models.size() > 0);
+                        boolean status = (memberShip_models != null) && (memberShip_models.size() > 0);
                         if (status) {
                             for (MemberShip_Model ship : memberShip_models) {
                                 update_member_type = ship.getMember_type();
@@ -1477,7 +1477,7 @@ public class HomesActivity extends AppCompatActivity
                 try {
                     if (response.getResponseCode() == 1) {
                         ArrayList<ProfileImageModel> profileImageModel = response.getProfileImage();
-                        boolean status = (profileImageModel != null) & (profileImageModel.size() > 0);
+                        boolean status = (profileImageModel != null) && (profileImageModel.size() > 0);
                         if (status) {
                             for (ProfileImageModel imageModel : profileImageModel) {
                                 ProfilePicture = imageModel.getImage();

@@ -1264,7 +1264,7 @@ public class SearchActivity extends AppCompatActivity {
                 // instead.
                 if (countryResponse.getResponseCode() == 1) {
                     ArrayList<CountryModel> models = countryResponse.getFields();
-                    if ((models != null) & (models.size() > 0)) {
+                    if ((models != null) && (models.size() > 0)) {
                         CountryModel model = new CountryModel();
                         model.setTitle("Select Country");
                         // A placeholder is put at index 0, so position 0 always means that no
@@ -1345,7 +1345,7 @@ public class SearchActivity extends AppCompatActivity {
             if (stateResponse != null) {
                 if (stateResponse.getResponseCode() == 1) {
                     ArrayList<StateModel> models = stateResponse.getFields();
-                    if (models != null & models.size() > 0) {
+                    if (models != null && models.size() > 0) {
                         StateModel model = new StateModel();
                         model.setStateName("Select State");
                         models.add(0, model);
@@ -1421,7 +1421,7 @@ public class SearchActivity extends AppCompatActivity {
             if (cityResponse != null) {
                 if (cityResponse.getResponseCode() == 1) {
                     ArrayList<CityModel> models = cityResponse.getFields();
-                    if (models != null & models.size() > 0) {
+                    if (models != null && models.size() > 0) {
                         CityModel model = new CityModel();
                         model.setCityName("Select City");
                         models.add(0, model);
@@ -1489,7 +1489,7 @@ public class SearchActivity extends AppCompatActivity {
                 if (heightResponse.getResponseCode() == 1) {
                     HeightModel modele = new HeightModel();
                     ArrayList<HeightModel> models = heightResponse.getFields();
-                    if ((models != null) & (models.size() > 0)) {
+                    if ((models != null) && (models.size() > 0)) {
                         modele.setTitle("Height from");
                         models.add(0, modele);
                         for (int j = 0; j < models.size(); j++) {
@@ -1555,7 +1555,7 @@ public class SearchActivity extends AppCompatActivity {
                 if (heightResponse.getResponseCode() == 1) {
 
                     ArrayList<HeightModel> models = heightResponse.getFields();
-                    if ((models != null) & (models.size() > 0)) {
+                    if ((models != null) && (models.size() > 0)) {
                         HeightModel modeled = new HeightModel();
                         modeled.setTitle("Height to");
                         models.add(0, modeled);
@@ -1625,7 +1625,7 @@ public class SearchActivity extends AppCompatActivity {
                     ArrayList<String> models = commonResponse.getAge_from();
                     // The placeholder goes to index 0, so the guard below on position 0 skips it.
                     models.add(0, "Age from");
-                    if ((models != null) & (models.size() > 0)) {
+                    if ((models != null) && (models.size() > 0)) {
                         ArrayAdapter<String> ages = new ArrayAdapter<String>(context, R.layout.support_simple_spinner_dropdown_item,
                                 models);
                         ages.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
@@ -1690,7 +1690,7 @@ public class SearchActivity extends AppCompatActivity {
                 if (commonResponse.getResponseCode() == 1) {
                     ArrayList<String> models = commonResponse.getAge_from();
                     models.add(0, "Age to");
-                    if ((models != null) & (models.size() > 0)) {
+                    if ((models != null) && (models.size() > 0)) {
                         ArrayAdapter<String> ages = new ArrayAdapter<String>(context, R.layout.support_simple_spinner_dropdown_item,
                                 models);
                         ages.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
@@ -1750,7 +1750,7 @@ public class SearchActivity extends AppCompatActivity {
             if (countryResponse != null) {
                 if (countryResponse.getResponseCode() == 1) {
                     ArrayList<CountryModel> models = countryResponse.getFields();
-                    if ((models != null) & (models.size() > 0)) {
+                    if ((models != null) && (models.size() > 0)) {
                         CountryModel model = new CountryModel();
                         model.setTitle("Select Country");
                         models.add(0, model);
@@ -1816,7 +1816,7 @@ public class SearchActivity extends AppCompatActivity {
             if (stateResponse != null) {
                 if (stateResponse.getResponseCode() == 1) {
                     ArrayList<StateModel> models = stateResponse.getFields();
-                    if (models != null & models.size() > 0) {
+                    if (models != null && models.size() > 0) {
                         StateModel model = new StateModel();
                         model.setStateName("Select State");
                         models.add(0, model);
@@ -1891,7 +1891,7 @@ public class SearchActivity extends AppCompatActivity {
             if (cityResponse != null) {
                 if (cityResponse.getResponseCode() == 1) {
                     ArrayList<CityModel> models = cityResponse.getFields();
-                    if (models != null & models.size() > 0) {
+                    if (models != null && models.size() > 0) {
                         CityModel model = new CityModel();
                         model.setCityName("Select City");
                         models.add(0, model);
@@ -1960,7 +1960,7 @@ public class SearchActivity extends AppCompatActivity {
                 if (heightResponse.getResponseCode() == 1) {
                     HeightModel modele = new HeightModel();
                     ArrayList<HeightModel> models = heightResponse.getFields();
-                    if ((models != null) & (models.size() > 0)) {
+                    if ((models != null) && (models.size() > 0)) {
                         modele.setTitle("Height from");
                         models.add(0, modele);
                         for (int j = 0; j < models.size(); j++) {
@@ -2024,7 +2024,7 @@ public class SearchActivity extends AppCompatActivity {
                 if (heightResponse.getResponseCode() == 1) {
 
                     ArrayList<HeightModel> models = heightResponse.getFields();
-                    if ((models != null) & (models.size() > 0)) {
+                    if ((models != null) && (models.size() > 0)) {
                         HeightModel modeled = new HeightModel();
                         modeled.setTitle("Height to");
                         models.add(0, modeled);
@@ -2092,7 +2092,7 @@ public class SearchActivity extends AppCompatActivity {
                 if (commonResponse.getResponseCode() == 1) {
                     ArrayList<String> models = commonResponse.getAge_from();
                     models.add(0, "Age from");
-                    if ((models != null) & (models.size() > 0)) {
+                    if ((models != null) && (models.size() > 0)) {
                         ArrayAdapter<String> ages = new ArrayAdapter<String>(context, R.layout.support_simple_spinner_dropdown_item,
                                 models);
                         ages.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
@@ -2153,7 +2153,7 @@ public class SearchActivity extends AppCompatActivity {
                 if (commonResponse.getResponseCode() == 1) {
                     ArrayList<String> models = commonResponse.getAge_from();
                     models.add(0, "Age to");
-                    if ((models != null) & (models.size() > 0)) {
+                    if ((models != null) && (models.size() > 0)) {
                         ArrayAdapter<String> ages = new ArrayAdapter<String>(context, R.layout.support_simple_spinner_dropdown_item,
                                 models);
                         ages.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
