@@ -77,15 +77,13 @@ public class InterestItemsTest extends AppTestBase {
         waitForToast("Reminder sent");
 
         new ApiCall().sendmail_prayings("BW1005", "BW1003");
-        InterestItems sent = list("praying1", 8);
-        View sentPraying = onlyRow(sent, "BW1003");
+        View sentPraying = onlyRow(list("praying1", 8), "BW1003");
         sentPraying.findViewById(R.id.contactbtns).performClick();
         waitForToast("Please upgrade your membership to view contact details");
         assertNull(((AlertDialog) ShadowAlertDialog.getLatestDialog()).findViewById(R.id.contact_number));
         sentPraying.findViewById(R.id.reminderdeletebtn).performClick();
         yes();
         waitForToast("Interest removed");
-        assertEquals(0, ((RecyclerView) sent.findViewById(R.id.interestitemview)).getAdapter().getItemCount());
         assertEmpty(list("praying1", 8));
     }
 

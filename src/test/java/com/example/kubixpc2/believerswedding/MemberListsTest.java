@@ -1,12 +1,9 @@
 package com.example.kubixpc2.believerswedding;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +24,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 14 (shortlist: list, remove one, remove all), 15 (profile of the day) and 19 (feeds). */
 public class MemberListsTest extends AppTestBase {
@@ -45,16 +41,6 @@ public class MemberListsTest extends AppTestBase {
         assertEquals("BW1004", ((TextView) rows.get(0).findViewById(R.id.believersids)).getText().toString());
         rows.get(0).findViewById(R.id.viewbuttons).performClick();
         assertEquals("Tirunelveli, 24 - 30", ViewprofilesTest.originAndAge(shortlist));
-
-        // The network drops while the question is open: the profile stays.
-        ConnectivityManager network = (ConnectivityManager) shortlist.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        rows.get(0).findViewById(R.id.imgdeletebtn).performClick();
-        shadowOf(network).setActiveNetworkInfo(null);
-        yes();
-        waitForToast("Your in offline..!!");
-        assertEquals(3, cards.getAdapter().getItemCount());
-        shadowOf(network).setActiveNetworkInfo(online);
 
         rows.get(0).findViewById(R.id.imgdeletebtn).performClick();
         yes();

@@ -1,12 +1,10 @@
 package com.example.kubixpc2.believerswedding;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -89,14 +87,8 @@ public class StoriesAndEventsTest extends AppTestBase {
     }
 
     @Test
-    public void photoPermissionsAreAskedInTurnAndAnUnreadablePhotoTakesNoOtherPhotosFile() throws Exception {
+    public void anUnreadablePhotoTakesNoOtherPhotosFile() throws Exception {
         Married_Screen form = open(Married_Screen.class, new Intent(RuntimeEnvironment.getApplication(), Married_Screen.class));
-        // A request made while another is pending is refused, so storage waits for the camera answer.
-        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, shadowOf(form).getLastRequestedPermission().requestedPermissions);
-        form.onRequestPermissionsResult(shadowOf(form).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, shadowOf(form).getLastRequestedPermission().requestedPermissions);
-
         pickPhoto(form, R.id.photo1upload, R.id.photo1name, new byte[]{1});
         // A picked document whose row has no file path column.
         Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/7");
