@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 (log out), 4 (reset a password), 21 (help request) and 22 (profile summary). */
+/** Log out, reset a password, a help request and the profile summary. */
 public class AccountMenuTest extends AppTestBase {
 
     @Test

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 23: editing my profile and partner preferences, and the picture screens handing back a picture. */
+/** Editing my profile and partner preferences, and the picture screens handing back a picture. */
 public class EditProfilesTest extends AppTestBase {
 
     @Test

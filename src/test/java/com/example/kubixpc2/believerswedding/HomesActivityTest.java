@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the home screen's matches with paging, drawer counts, profile meter, membership and events. */
+/** The home screen's matches with paging, drawer counts, profile meter, membership and events. */
 public class HomesActivityTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: interests received and sent, by state, and photo requests, as the drawer's entries open them. */
+/** Interests received and sent, by state, and photo requests, as the drawer's entries open them. */
 public class InterestItemsTest extends AppTestBase {
 
     @Test

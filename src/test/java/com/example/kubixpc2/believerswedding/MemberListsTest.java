@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 14 (shortlist: list, remove one, remove all), 15 (profile of the day) and 19 (feeds). */
+/** The shortlist (list, remove one, remove all), the profile of the day and the feeds. */
 public class MemberListsTest extends AppTestBase {
 
     @Test

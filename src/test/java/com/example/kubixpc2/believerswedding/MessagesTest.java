@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12 (board messages, a conversation, replies) and 13 (notifications). */
+/** Board messages, a conversation and its replies, and notifications. */
 public class MessagesTest extends AppTestBase {
 
     @Test

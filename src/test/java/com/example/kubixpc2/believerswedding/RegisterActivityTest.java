@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: registering a member with the OTP, and what the register screen refuses. */
+/** Registering a member with the OTP, and what the register screen refuses. */
 public class RegisterActivityTest extends AppTestBase {
 
     @Test

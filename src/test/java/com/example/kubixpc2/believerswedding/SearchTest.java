@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 (basic and advanced search), 7 (search by profile id and keyword) and 8 (filter matches). */
+/** Basic and advanced search, search by profile id and keyword, and filtering matches. */
 public class SearchTest extends AppTestBase {
 
     @Test

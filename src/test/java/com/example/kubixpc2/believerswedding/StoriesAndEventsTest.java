@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17 (report a marriage with photos), 18 (success stories) and 20 (events and registration). */
+/** Reporting a marriage with photos, success stories, and events with their registration. */
 public class StoriesAndEventsTest extends AppTestBase {
 
     @Test

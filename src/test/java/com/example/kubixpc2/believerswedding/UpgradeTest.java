@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: plans, order id, coupon and payment, which the payment stand-in leaves unpaid unless a test says paid. */
+/** Plans, order id, coupon and payment, which the payment stand-in leaves unpaid unless a test says paid. */
 public class UpgradeTest extends AppTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 9: a member views a match from the home list: details, shortlist, photo request, interest, contact, album. */
+/** A member views a match from the home list: details, shortlist, photo request, interest, contact, album. */
 public class ViewprofilesTest extends AppTestBase {
 
     @Test
