@@ -157,8 +157,10 @@ public class SearchTest extends AppTestBase {
             ServerConnection.setBaseUrl(reachable + "index.php/gone/");
             click(filter, R.id.denominationbtn);
             shadowOf(Looper.getMainLooper()).idle();
+            // The screen's own list loads may still answer and toast after the search's answer.
+            ShadowToast.reset();
             click(filter, R.id.denobtn);
-            waitForToast("Records not found..!!");
+            waitUntil(() -> ShadowToast.showedToast("Records not found..!!"));
         } finally {
             ServerConnection.setBaseUrl(reachable);
         }
