@@ -718,7 +718,7 @@ public class HomesActivity extends AppCompatActivity
 
     private Call<BrideResponse_Model> callTopRatedMoviesApi() {
         return brideInterface
-                .getTopRatedMovies(
+                .getBridegroomList(
                         settings.getGender(), String.valueOf(currentPage)
                 );
     }

@@ -17,7 +17,7 @@ public interface BrideInterface {
 
     @FormUrlEncoded
     @POST("index.php/Feed/bridegroomList")
-    Call<BrideResponse_Model> getTopRatedMovies(@Field("gender") String gender, @Field("start") String start);
+    Call<BrideResponse_Model> getBridegroomList(@Field("gender") String gender, @Field("start") String start);
 
     @FormUrlEncoded
     @POST("index.php/Feed/bridegroomList1")

@@ -32,12 +32,12 @@ public class BackendMembersTest extends BackendTestBase {
         String newest = null;
         for (int i = 0; i < 10; i++) newest = newMember("Female").getProfile_id();
         BrideInterface bride = MovieApi.getClient().create(BrideInterface.class);
-        List<MymatchesModel> first = bride.getTopRatedMovies("Male", "1").execute().body().getMatches();
+        List<MymatchesModel> first = bride.getBridegroomList("Male", "1").execute().body().getMatches();
         assertEquals(10, first.size());
         assertEquals(newest, first.get(0).getProfileId());
         List<String> all = new ArrayList<>();
         for (int start = 1; start < 100; start += 10) {
-            for (MymatchesModel m : bride.getTopRatedMovies("Male", "" + start).execute().body().getMatches()) {
+            for (MymatchesModel m : bride.getBridegroomList("Male", "" + start).execute().body().getMatches()) {
                 assertEquals("Female", m.getGender());
                 all.add(m.getProfileId());
             }
