@@ -66,68 +66,68 @@ public class ApiCall
        ServerConnection connection=new ServerConnection();
 
      //SignUp Page Registration Success
-     public ReigisterResponse registeruser(String divisonnames, String denominations,
-                                           String firstnames, String secondnames,
-                                           String emailnames, String mobilenames,
-                                           String genders, String dobs, String age, String countries,
-                                           String states,
-                                           String citys, String motherTongues, String maritals, String children, String dids,
-                                           String languages,
-                                           String heights, String weights,
-                                           String occupations, String highestdegree,
-                                           String areaofworks ,String yearofexperience,
-                                           String familydetails ,String aboutyou ,
-                                           String locations, String regiterids,String locationids,
-                                           String heightsid,String weightsid)
+     public ReigisterResponse registeruser(String profile_by, String first_name,
+                                           String gender, String maritial_status,
+                                           String date, String month,
+                                           String year, String mother_toungue, String denomination, String division,
+                                           String street_address,
+                                           String country, String state, String city, String mobile_no, String email,
+                                           String password,
+                                           String church_name, String church_address,
+                                           String church_country, String church_state,
+                                           String church_city ,String pincode_church,
+                                           String paster_name ,String paster_contact ,
+                                           String pastor_email, String born_again,String church_year,
+                                           String involved_church_ministry,String ministry_detail)
                                                     {
                 // This placeholder is returned only when the request throws IOException. A
                 // completed request overwrites it with body(), even when body() is null.
-                ReigisterResponse  avt_dt2=new ReigisterResponse();
+                ReigisterResponse  response=new ReigisterResponse();
     try {
 
         // execute() runs the request synchronously on the calling thread. On Android this must not
         // be the main thread, so every method in this class has to be called from a background
         // thread or task.
-        avt_dt2=connection.CreateRestApiConnection().NewRegister(divisonnames,denominations,firstnames,secondnames,
-                emailnames,mobilenames,genders,dobs,age,countries,states,
-                citys, motherTongues,maritals,children,dids,languages,
-                heights,weights,occupations,highestdegree,
-                areaofworks,yearofexperience,familydetails,aboutyou,
-                locations,regiterids,locationids,
-                heightsid,weightsid).execute().body();
+        response=connection.CreateRestApiConnection().NewRegister(profile_by,first_name,gender,maritial_status,
+                date,month,year,mother_toungue,denomination,division,street_address,
+                country, state,city,mobile_no,email,password,
+                church_name,church_address,church_country,church_state,
+                church_city,pincode_church,paster_name,paster_contact,
+                pastor_email,born_again,church_year,
+                involved_church_ministry,ministry_detail).execute().body();
     } catch (IOException e) {
         // The failure is only logged. The caller gets no exception and must detect failure from
         // the returned object.
         e.printStackTrace();
     }
 
-    return avt_dt2;
+    return response;
 
        }
 
      //Verify Otp
-    public OtpResponse Otpverify(String param1 ,String param2)
+    public OtpResponse Otpverify(String mobiecode ,String mobile_no)
     {
 
      // This is the fallback for IOException only. An HTTP error response gives null instead.
      OtpResponse response=new OtpResponse();
      try {
-         // param1 and param2 are passed to OtpRequest in this order. Keep them aligned with that
+         // mobiecode and mobile_no are passed to OtpRequest in this order. Keep them aligned with that
          // declaration.
-         response=connection.CreateRestApiConnection().OtpRequest(param1,param2).execute().body();
+         response=connection.CreateRestApiConnection().OtpRequest(mobiecode,mobile_no).execute().body();
      } catch (IOException e) {
          e.printStackTrace();
      }
      return response;
     }
     //sent otp
-    public String sentotp(String param1)
+    public String sentotp(String mobile_no)
     {
         // The request returns a raw String, not a model. This initial instance is kept only when
         // an IOException is thrown, and a non-success status gives null.
         String response=new String();
         try {
-            response=connection.CreateRestApiConnection().OtpSent(param1).execute().body();
+            response=connection.CreateRestApiConnection().OtpSent(mobile_no).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }
