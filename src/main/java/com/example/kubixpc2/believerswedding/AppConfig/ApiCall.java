@@ -408,13 +408,13 @@ public class ApiCall
         return commonResponse;
     }
         //Logout Activity
-    public CommonResponse LogoutUser(String user_id) {
+    public CommonResponse LogoutUser(String email) {
         CommonResponse commonResponse = new CommonResponse();
 
         try {
-            // user_id is sent as given. A failed logout still returns a non-null default object
+            // email is sent as given. A failed logout still returns a non-null default object
             // when it fails with an IOException.
-            commonResponse=connection.CreateRestApiConnection().LogoutActivity(user_id).execute().body();
+            commonResponse=connection.CreateRestApiConnection().LogoutActivity(email).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -451,12 +451,12 @@ public class ApiCall
     }
 
     //Bridegroom list
-    public MymatchesResponse Bridegroomlist(String user_Id,String page) {
+    public MymatchesResponse Bridegroomlist(String gender,String page) {
         MymatchesResponse commonResponse = new MymatchesResponse();
 
         try {
             // page is sent as a String. Paging values are formatted by the caller.
-            commonResponse=connection.CreateRestApiConnection().bridegroomList(user_Id, page).execute().body();
+            commonResponse=connection.CreateRestApiConnection().bridegroomList(gender, page).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -641,12 +641,12 @@ public class ApiCall
     }
 
     // get search by keywords
-    public SearchKeywordResultsResponse getsearch_by_keywords(String user_id, String page,String keyword) {
+    public SearchKeywordResultsResponse getsearch_by_keywords(String keyword, String profile_id,String start) {
         SearchKeywordResultsResponse commonResponse = new SearchKeywordResultsResponse();
 
         try {
-            // The argument order is user, page, keyword.
-            commonResponse=connection.CreateRestApiConnection().getsearch_by_keyword(user_id, page, keyword).execute().body();
+            // The argument order is keyword, profile id, start.
+            commonResponse=connection.CreateRestApiConnection().getsearch_by_keyword(keyword, profile_id, start).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1104,11 +1104,11 @@ public class ApiCall
     }
 
     //help
-    public CommonResponse gethelp(String user_id, String helpdescribtion, String help_subject, String email) {
+    public CommonResponse gethelp(String name, String email, String mobile_no, String description) {
         CommonResponse commonResponse =new CommonResponse();
         try {
-            // The argument order is user, description, subject, then email.
-            commonResponse=connection.CreateRestApiConnection().help(user_id, helpdescribtion, help_subject, email).execute().body();
+            // The argument order is name, email, mobile number, then description.
+            commonResponse=connection.CreateRestApiConnection().help(name, email, mobile_no, description).execute().body();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -1213,17 +1213,17 @@ public class ApiCall
     }
 
     //Register Events Form
-    public CommonResponse Event_forms(String user_id, String candidate_first_name, String candidate_last_name,
-                                      String candidate_gender, String candidate_dob, String part_age,
-                                      String subscriber_name, String subscriber_mobile,
-                                      String subscriber_email, String event_id, String register_type) {
+    public CommonResponse Event_forms(String first_name, String age, String event_id,
+                                      String email, String gender, String marital_status,
+                                      String ptype, String mobile,
+                                      String city, String state, String country) {
         CommonResponse commonResponse =new CommonResponse();
         try {
             // There are eleven String arguments in a fixed order. A swap between them compiles
             // silently.
-            commonResponse=connection.CreateRestApiConnection().Event_form(user_id,candidate_first_name,candidate_last_name
-                    ,candidate_gender,candidate_dob,part_age,subscriber_name,subscriber_mobile,
-                    subscriber_email,event_id,register_type).execute().body();
+            commonResponse=connection.CreateRestApiConnection().Event_form(first_name,age,event_id
+                    ,email,gender,marital_status,ptype,mobile,
+                    city,state,country).execute().body();
         }
         catch (IOException e) {
             e.printStackTrace();
