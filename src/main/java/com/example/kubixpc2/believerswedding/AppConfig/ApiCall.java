@@ -288,40 +288,40 @@ public class ApiCall
     }
 
     //Profile Info
-    public CommonResponse ProfileInfodetails(String param1,String param2,String param3,String param4,
-                                             String param5,String param6,String param7,String param8,
-                                             String param9, ArrayList<String> param10,String param11,
-                                             String param12,String param13,String param14,String param15,
-                                             String param16,String param17,String param18,String param19,
-                                             String param20,String param21,String param22,String param23,
-                                             String param24,String param25,String param26,String param27,
-                                             String param28,String param29,String param30,String param31,
-                                             String param32,String param33,String param34,String param35,
-                                             String param36,String param37,String param38,String param39,
-                                             String param40,String param41,String param42,String param43,
-                                             String param44,String param45,String param46,String param47,
-                                             String param48,String param49)
+    public CommonResponse ProfileInfodetails(String guid,String about_me,String weight,String residen_status,
+                                             String height,String complexion,String eating_habit,String drinking,
+                                             String smoking, ArrayList<String> languages_known_list,String blood_group,
+                                             String physical_status,String physical_status_detail,String surgery,String surgery_details,
+                                             String hiv,String mother_name,String father_name,String highest_degree,
+                                             String work_status,String area_of_work,String occupation,String name_of_the_company,
+                                             String annual_income,String ancesteral_family_origin,String fathers_occupation,String mothers_occupation,
+                                             String no_of_brothers,String brothers_married,String no_of_sisters,String sister_married,
+                                             String about_my_family,String family_values,String family_type,String body_type,
+                                             String high_degree_detail,String occupation_detail,String wcountry,String wstate,
+                                             String wstate_other,String wcity,String wcity_other,String wpincode,
+                                             String work_experence,String father_saved,String mother_saved,String brother_saved,
+                                             String sister_saved,String family_status)
     {
         // The default is kept only when the request throws. With 49 positional parameters, the
         // order at this call must match ProfileInfo one for one.
         CommonResponse commonResponse=new CommonResponse();
 
         try {
-            // param10 is the only list in this call. All other arguments are single Strings, so a
+            // languages_known_list is the only list in this call. All other arguments are single Strings, so a
             // misplaced String would not be caught by the compiler.
-            commonResponse=connection.CreateRestApiConnection().ProfileInfo(param1,param2,param3,param4,
-                    param5,param6,param7,param8,
-                    param9,param10,param11,
-                    param12,param13,param14,param15,
-                    param16,param17,param18,param19,
-                    param20,param21,param22,param23,
-                    param24,param25,param26,param27,
-                    param28,param29,param30,param31,
-                    param32,param33,param34,param35,
-                    param36,param37,param38,param39,
-                    param40,param41,param42,param43,
-                    param44,param45,param46,param47,
-                    param48,param49).execute().body();
+            commonResponse=connection.CreateRestApiConnection().ProfileInfo(guid,about_me,weight,residen_status,
+                    height,complexion,eating_habit,drinking,
+                    smoking,languages_known_list,blood_group,
+                    physical_status,physical_status_detail,surgery,surgery_details,
+                    hiv,mother_name,father_name,highest_degree,
+                    work_status,area_of_work,occupation,name_of_the_company,
+                    annual_income,ancesteral_family_origin,fathers_occupation,mothers_occupation,
+                    no_of_brothers,brothers_married,no_of_sisters,sister_married,
+                    about_my_family,family_values,family_type,body_type,
+                    high_degree_detail,occupation_detail,wcountry,wstate,
+                    wstate_other,wcity,wcity_other,wpincode,
+                    work_experence,father_saved,mother_saved,brother_saved,
+                    sister_saved,family_status).execute().body();
 
 
         } catch (IOException e) {
@@ -331,16 +331,16 @@ public class ApiCall
     }
 
     //partnerPref
-    public CommonResponse Partnerdetails(String param1,ArrayList<String>param2,String param3,
-                                         String param4,String param5,String param6,
-                                         String param7,String param8,ArrayList<String> param9,
-                                         ArrayList<String> param10,ArrayList<String> param11,
-                                         ArrayList<String> param12,String param13,ArrayList<String> param14,
-                                         String param15,ArrayList<String> param16,ArrayList<String> param17,
-                                         ArrayList<String> param18,String param19,String param20,
-                                         String param21,String param22,ArrayList<String> param23,
-                                         String param24,String param25,String param26,ArrayList<String> param27,
-                                         ArrayList<String> param28,String param29)
+    public CommonResponse Partnerdetails(String guid,ArrayList<String>pmaritial_status_list,String agefrom,
+                                         String ageto,String height_from,String height_to,
+                                         String weight_from,String weight_to,ArrayList<String> pphysical_status_list,
+                                         ArrayList<String> pmother_tongue_list,ArrayList<String> pdenomination_list,
+                                         ArrayList<String> pdivision_list,String education,ArrayList<String> poccupation_list,
+                                         String pcitizenship,ArrayList<String> pcountry_living_in_list,ArrayList<String> phighest_degree_list,
+                                         ArrayList<String> pstate_list,String stateoutside,String relocate,
+                                         String bride_wear_jewels,String religious_background,ArrayList<String> peating_habits_list,
+                                         String psmoking_habits,String pdrinking_habits,String pannual_family_income,ArrayList<String> pcomplexion_list,
+                                         ArrayList<String> pbodytype_list,String pabout_my_partner)
     {
                 // The default is kept only when the request throws. The list and String parameters
                 // are interleaved, so the compiler catches a list placed where a String is
@@ -348,14 +348,14 @@ public class ApiCall
                 CommonResponse commonResponse=new CommonResponse();
         try {
             // All 29 arguments go to PartnerPref in declaration order.
-            commonResponse=connection.CreateRestApiConnection().PartnerPref(param1,param2,param3,param4,
-                    param5,param6,param7,param8,
-                    param9,param10,param11,
-                    param12,param13,param14,param15,
-                    param16,param17,param18,param19,
-                    param20,param21,param22,param23,
-                    param24,param25,param26,param27,
-                    param28,param29).execute().body();
+            commonResponse=connection.CreateRestApiConnection().PartnerPref(guid,pmaritial_status_list,agefrom,ageto,
+                    height_from,height_to,weight_from,weight_to,
+                    pphysical_status_list,pmother_tongue_list,pdenomination_list,
+                    pdivision_list,education,poccupation_list,pcitizenship,
+                    pcountry_living_in_list,phighest_degree_list,pstate_list,stateoutside,
+                    relocate,bride_wear_jewels,religious_background,peating_habits_list,
+                    psmoking_habits,pdrinking_habits,pannual_family_income,pcomplexion_list,
+                    pbodytype_list,pabout_my_partner).execute().body();
 
         } catch (IOException e) {
             e.printStackTrace();
