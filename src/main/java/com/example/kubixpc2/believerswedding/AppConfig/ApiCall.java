@@ -493,27 +493,27 @@ public class ApiCall
     }
 
     //Filter and Refine Search
-    public MymatchesResponse getRefineSearch(String userid,int pageno,String location,String min_age,
-                                                                    String max_age,String minheights,String maxheights,
-                                                                    ArrayList<String> marty,ArrayList<String> bodyart,
-                                                                    ArrayList<String> menglistart,ArrayList<String> food,
-                                                                    String diviname,ArrayList<String> denominationsidss,
-                                                                    ArrayList<String> mothertongue,ArrayList<String> countryidss,
-                                                                    ArrayList<String> stateidss,ArrayList<String> cityids)
+    public MymatchesResponse getRefineSearch(String gender,int start,String photo,String age_from,
+                                                                    String age_to,String height_from,String height_to,
+                                                                    ArrayList<String> matstatus_list,ArrayList<String> denomination_list,
+                                                                    ArrayList<String> education_list,ArrayList<String> occupation_list,
+                                                                    String country,ArrayList<String> eating_habbits_list,
+                                                                    ArrayList<String> smoking_habbits_list,ArrayList<String> drinking_habbits_list,
+                                                                    ArrayList<String> annual_income_list,ArrayList<String> languages_known_list)
     {
-        // The default is kept only when the request throws. pageno is an int here, unlike the
+        // The default is kept only when the request throws. start is an int here, unlike the
         // String page used by Bridegroomlist.
         MymatchesResponse refResponse=new MymatchesResponse();
         try {
             // The argument order must match RefineSearch. The many ArrayList parameters are
             // indistinguishable to the compiler, so a swapped list still builds.
-            refResponse=connection.CreateRestApiConnection().RefineSearch(userid,pageno,location,min_age,
-                                                                            max_age,minheights,maxheights,
-                                                                            marty,bodyart,
-                                                                            menglistart,food,
-                                                                            diviname,denominationsidss,
-                                                                            mothertongue,countryidss,
-                                                                            stateidss,cityids).execute().body();
+            refResponse=connection.CreateRestApiConnection().RefineSearch(gender,start,photo,age_from,
+                                                                            age_to,height_from,height_to,
+                                                                            matstatus_list,denomination_list,
+                                                                            education_list,occupation_list,
+                                                                            country,eating_habbits_list,
+                                                                            smoking_habbits_list,drinking_habbits_list,
+                                                                            annual_income_list,languages_known_list).execute().body();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -553,23 +553,23 @@ public class ApiCall
 
        //-----------------Search Page---------------------------
      //basicSearchResults
-    public AllSearchResponse getSearchResults(String usersid,String genderid,String ageranges,
-                                              String pgnumber,String religioneid,String maritalid,
-                                              ArrayList<String> denomintions,ArrayList<String> languagestr,
-                                              ArrayList<String> education,ArrayList<String> divison,
-                                              ArrayList<String> states,ArrayList<String> countrs,ArrayList<String> city)
+    public AllSearchResponse getSearchResults(String profile_id,String start,String age_from,
+                                              String age_to,String height_from,String height_to,
+                                              ArrayList<String> matstatus_list,ArrayList<String> denomination_list,
+                                              ArrayList<String> division_list,ArrayList<String> languages_known_list,
+                                              ArrayList<String> country_list,ArrayList<String> state_list,ArrayList<String> city_list)
     {
-        // The default is kept only when the request throws. pgnumber is a String, as in the other
+        // The default is kept only when the request throws. start is a String, as in the other
         // paged calls.
         AllSearchResponse searchResultsResponse=new AllSearchResponse();
         try {
             // Seven lists follow the Strings. Their order must match getBasicSearch, because the
             // compiler cannot tell one list from another.
-            searchResultsResponse=connection.CreateRestApiConnection().getBasicSearch(usersid,genderid,
-                                                                                    ageranges,pgnumber,religioneid,
-                                                                                    maritalid,denomintions,languagestr,
-                                                                                    education,divison,states,countrs,
-                                                                                    city).execute().body();
+            searchResultsResponse=connection.CreateRestApiConnection().getBasicSearch(profile_id,start,
+                                                                                    age_from,age_to,height_from,
+                                                                                    height_to,matstatus_list,denomination_list,
+                                                                                    division_list,languages_known_list,country_list,state_list,
+                                                                                    city_list).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }
