@@ -122,8 +122,8 @@ public class Shortlist_Insert_Tables extends TablesData.ShortlistProfiles{
             // insert returns -1 on failure rather than throwing, so a rejected row is only visible
             // in this log line and the loop goes on with the next profile. Each insert runs in its
             // own implicit transaction.
-            long insertid2=database.insert("ShortlistProfilesTable",null,values);
-            Log.i("insertid3",""+insertid2);
+            long insertId=database.insert("ShortlistProfilesTable",null,values);
+            Log.i("insertid3",""+insertId);
         }
         // An empty list still opens and closes the database with no rows written. If an exception
         // escapes the loop, Close is skipped.
