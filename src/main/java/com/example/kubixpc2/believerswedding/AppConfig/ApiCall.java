@@ -66,68 +66,68 @@ public class ApiCall
        ServerConnection connection=new ServerConnection();
 
      //SignUp Page Registration Success
-     public ReigisterResponse registeruser(String divisonnames, String denominations,
-                                           String firstnames, String secondnames,
-                                           String emailnames, String mobilenames,
-                                           String genders, String dobs, String age, String countries,
-                                           String states,
-                                           String citys, String motherTongues, String maritals, String children, String dids,
-                                           String languages,
-                                           String heights, String weights,
-                                           String occupations, String highestdegree,
-                                           String areaofworks ,String yearofexperience,
-                                           String familydetails ,String aboutyou ,
-                                           String locations, String regiterids,String locationids,
-                                           String heightsid,String weightsid)
+     public ReigisterResponse registeruser(String profile_by, String first_name,
+                                           String gender, String maritial_status,
+                                           String date, String month,
+                                           String year, String mother_toungue, String denomination, String division,
+                                           String street_address,
+                                           String country, String state, String city, String mobile_no, String email,
+                                           String password,
+                                           String church_name, String church_address,
+                                           String church_country, String church_state,
+                                           String church_city ,String pincode_church,
+                                           String paster_name ,String paster_contact ,
+                                           String pastor_email, String born_again,String church_year,
+                                           String involved_church_ministry,String ministry_detail)
                                                     {
                 // This placeholder is returned only when the request throws IOException. A
                 // completed request overwrites it with body(), even when body() is null.
-                ReigisterResponse  avt_dt2=new ReigisterResponse();
+                ReigisterResponse  response=new ReigisterResponse();
     try {
 
         // execute() runs the request synchronously on the calling thread. On Android this must not
         // be the main thread, so every method in this class has to be called from a background
         // thread or task.
-        avt_dt2=connection.CreateRestApiConnection().NewRegister(divisonnames,denominations,firstnames,secondnames,
-                emailnames,mobilenames,genders,dobs,age,countries,states,
-                citys, motherTongues,maritals,children,dids,languages,
-                heights,weights,occupations,highestdegree,
-                areaofworks,yearofexperience,familydetails,aboutyou,
-                locations,regiterids,locationids,
-                heightsid,weightsid).execute().body();
+        response=connection.CreateRestApiConnection().NewRegister(profile_by,first_name,gender,maritial_status,
+                date,month,year,mother_toungue,denomination,division,street_address,
+                country, state,city,mobile_no,email,password,
+                church_name,church_address,church_country,church_state,
+                church_city,pincode_church,paster_name,paster_contact,
+                pastor_email,born_again,church_year,
+                involved_church_ministry,ministry_detail).execute().body();
     } catch (IOException e) {
         // The failure is only logged. The caller gets no exception and must detect failure from
         // the returned object.
         e.printStackTrace();
     }
 
-    return avt_dt2;
+    return response;
 
        }
 
      //Verify Otp
-    public OtpResponse Otpverify(String param1 ,String param2)
+    public OtpResponse Otpverify(String mobiecode ,String mobile_no)
     {
 
      // This is the fallback for IOException only. An HTTP error response gives null instead.
      OtpResponse response=new OtpResponse();
      try {
-         // param1 and param2 are passed to OtpRequest in this order. Keep them aligned with that
+         // mobiecode and mobile_no are passed to OtpRequest in this order. Keep them aligned with that
          // declaration.
-         response=connection.CreateRestApiConnection().OtpRequest(param1,param2).execute().body();
+         response=connection.CreateRestApiConnection().OtpRequest(mobiecode,mobile_no).execute().body();
      } catch (IOException e) {
          e.printStackTrace();
      }
      return response;
     }
     //sent otp
-    public String sentotp(String param1)
+    public String sentotp(String mobile_no)
     {
         // The request returns a raw String, not a model. This initial instance is kept only when
         // an IOException is thrown, and a non-success status gives null.
         String response=new String();
         try {
-            response=connection.CreateRestApiConnection().OtpSent(param1).execute().body();
+            response=connection.CreateRestApiConnection().OtpSent(mobile_no).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -288,40 +288,40 @@ public class ApiCall
     }
 
     //Profile Info
-    public CommonResponse ProfileInfodetails(String param1,String param2,String param3,String param4,
-                                             String param5,String param6,String param7,String param8,
-                                             String param9, ArrayList<String> param10,String param11,
-                                             String param12,String param13,String param14,String param15,
-                                             String param16,String param17,String param18,String param19,
-                                             String param20,String param21,String param22,String param23,
-                                             String param24,String param25,String param26,String param27,
-                                             String param28,String param29,String param30,String param31,
-                                             String param32,String param33,String param34,String param35,
-                                             String param36,String param37,String param38,String param39,
-                                             String param40,String param41,String param42,String param43,
-                                             String param44,String param45,String param46,String param47,
-                                             String param48,String param49)
+    public CommonResponse ProfileInfodetails(String guid,String about_me,String weight,String residen_status,
+                                             String height,String complexion,String eating_habit,String drinking,
+                                             String smoking, ArrayList<String> languages_known_list,String blood_group,
+                                             String physical_status,String physical_status_detail,String surgery,String surgery_details,
+                                             String hiv,String mother_name,String father_name,String highest_degree,
+                                             String work_status,String area_of_work,String occupation,String name_of_the_company,
+                                             String annual_income,String ancesteral_family_origin,String fathers_occupation,String mothers_occupation,
+                                             String no_of_brothers,String brothers_married,String no_of_sisters,String sister_married,
+                                             String about_my_family,String family_values,String family_type,String body_type,
+                                             String high_degree_detail,String occupation_detail,String wcountry,String wstate,
+                                             String wstate_other,String wcity,String wcity_other,String wpincode,
+                                             String work_experence,String father_saved,String mother_saved,String brother_saved,
+                                             String sister_saved,String family_status)
     {
         // The default is kept only when the request throws. With 49 positional parameters, the
         // order at this call must match ProfileInfo one for one.
         CommonResponse commonResponse=new CommonResponse();
 
         try {
-            // param10 is the only list in this call. All other arguments are single Strings, so a
+            // languages_known_list is the only list in this call. All other arguments are single Strings, so a
             // misplaced String would not be caught by the compiler.
-            commonResponse=connection.CreateRestApiConnection().ProfileInfo(param1,param2,param3,param4,
-                    param5,param6,param7,param8,
-                    param9,param10,param11,
-                    param12,param13,param14,param15,
-                    param16,param17,param18,param19,
-                    param20,param21,param22,param23,
-                    param24,param25,param26,param27,
-                    param28,param29,param30,param31,
-                    param32,param33,param34,param35,
-                    param36,param37,param38,param39,
-                    param40,param41,param42,param43,
-                    param44,param45,param46,param47,
-                    param48,param49).execute().body();
+            commonResponse=connection.CreateRestApiConnection().ProfileInfo(guid,about_me,weight,residen_status,
+                    height,complexion,eating_habit,drinking,
+                    smoking,languages_known_list,blood_group,
+                    physical_status,physical_status_detail,surgery,surgery_details,
+                    hiv,mother_name,father_name,highest_degree,
+                    work_status,area_of_work,occupation,name_of_the_company,
+                    annual_income,ancesteral_family_origin,fathers_occupation,mothers_occupation,
+                    no_of_brothers,brothers_married,no_of_sisters,sister_married,
+                    about_my_family,family_values,family_type,body_type,
+                    high_degree_detail,occupation_detail,wcountry,wstate,
+                    wstate_other,wcity,wcity_other,wpincode,
+                    work_experence,father_saved,mother_saved,brother_saved,
+                    sister_saved,family_status).execute().body();
 
 
         } catch (IOException e) {
@@ -331,16 +331,16 @@ public class ApiCall
     }
 
     //partnerPref
-    public CommonResponse Partnerdetails(String param1,ArrayList<String>param2,String param3,
-                                         String param4,String param5,String param6,
-                                         String param7,String param8,ArrayList<String> param9,
-                                         ArrayList<String> param10,ArrayList<String> param11,
-                                         ArrayList<String> param12,String param13,ArrayList<String> param14,
-                                         String param15,ArrayList<String> param16,ArrayList<String> param17,
-                                         ArrayList<String> param18,String param19,String param20,
-                                         String param21,String param22,ArrayList<String> param23,
-                                         String param24,String param25,String param26,ArrayList<String> param27,
-                                         ArrayList<String> param28,String param29)
+    public CommonResponse Partnerdetails(String guid,ArrayList<String>pmaritial_status_list,String agefrom,
+                                         String ageto,String height_from,String height_to,
+                                         String weight_from,String weight_to,ArrayList<String> pphysical_status_list,
+                                         ArrayList<String> pmother_tongue_list,ArrayList<String> pdenomination_list,
+                                         ArrayList<String> pdivision_list,String education,ArrayList<String> poccupation_list,
+                                         String pcitizenship,ArrayList<String> pcountry_living_in_list,ArrayList<String> phighest_degree_list,
+                                         ArrayList<String> pstate_list,String stateoutside,String relocate,
+                                         String bride_wear_jewels,String religious_background,ArrayList<String> peating_habits_list,
+                                         String psmoking_habits,String pdrinking_habits,String pannual_family_income,ArrayList<String> pcomplexion_list,
+                                         ArrayList<String> pbodytype_list,String pabout_my_partner)
     {
                 // The default is kept only when the request throws. The list and String parameters
                 // are interleaved, so the compiler catches a list placed where a String is
@@ -348,14 +348,14 @@ public class ApiCall
                 CommonResponse commonResponse=new CommonResponse();
         try {
             // All 29 arguments go to PartnerPref in declaration order.
-            commonResponse=connection.CreateRestApiConnection().PartnerPref(param1,param2,param3,param4,
-                    param5,param6,param7,param8,
-                    param9,param10,param11,
-                    param12,param13,param14,param15,
-                    param16,param17,param18,param19,
-                    param20,param21,param22,param23,
-                    param24,param25,param26,param27,
-                    param28,param29).execute().body();
+            commonResponse=connection.CreateRestApiConnection().PartnerPref(guid,pmaritial_status_list,agefrom,ageto,
+                    height_from,height_to,weight_from,weight_to,
+                    pphysical_status_list,pmother_tongue_list,pdenomination_list,
+                    pdivision_list,education,poccupation_list,pcitizenship,
+                    pcountry_living_in_list,phighest_degree_list,pstate_list,stateoutside,
+                    relocate,bride_wear_jewels,religious_background,peating_habits_list,
+                    psmoking_habits,pdrinking_habits,pannual_family_income,pcomplexion_list,
+                    pbodytype_list,pabout_my_partner).execute().body();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -408,13 +408,13 @@ public class ApiCall
         return commonResponse;
     }
         //Logout Activity
-    public CommonResponse LogoutUser(String user_id) {
+    public CommonResponse LogoutUser(String email) {
         CommonResponse commonResponse = new CommonResponse();
 
         try {
-            // user_id is sent as given. A failed logout still returns a non-null default object
+            // email is sent as given. A failed logout still returns a non-null default object
             // when it fails with an IOException.
-            commonResponse=connection.CreateRestApiConnection().LogoutActivity(user_id).execute().body();
+            commonResponse=connection.CreateRestApiConnection().LogoutActivity(email).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -451,12 +451,12 @@ public class ApiCall
     }
 
     //Bridegroom list
-    public MymatchesResponse Bridegroomlist(String user_Id,String page) {
+    public MymatchesResponse Bridegroomlist(String gender,String page) {
         MymatchesResponse commonResponse = new MymatchesResponse();
 
         try {
             // page is sent as a String. Paging values are formatted by the caller.
-            commonResponse=connection.CreateRestApiConnection().bridegroomList(user_Id, page).execute().body();
+            commonResponse=connection.CreateRestApiConnection().bridegroomList(gender, page).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -493,27 +493,27 @@ public class ApiCall
     }
 
     //Filter and Refine Search
-    public MymatchesResponse getRefineSearch(String userid,int pageno,String location,String min_age,
-                                                                    String max_age,String minheights,String maxheights,
-                                                                    ArrayList<String> marty,ArrayList<String> bodyart,
-                                                                    ArrayList<String> menglistart,ArrayList<String> food,
-                                                                    String diviname,ArrayList<String> denominationsidss,
-                                                                    ArrayList<String> mothertongue,ArrayList<String> countryidss,
-                                                                    ArrayList<String> stateidss,ArrayList<String> cityids)
+    public MymatchesResponse getRefineSearch(String gender,int start,String photo,String age_from,
+                                                                    String age_to,String height_from,String height_to,
+                                                                    ArrayList<String> matstatus_list,ArrayList<String> denomination_list,
+                                                                    ArrayList<String> education_list,ArrayList<String> occupation_list,
+                                                                    String country,ArrayList<String> eating_habbits_list,
+                                                                    ArrayList<String> smoking_habbits_list,ArrayList<String> drinking_habbits_list,
+                                                                    ArrayList<String> annual_income_list,ArrayList<String> languages_known_list)
     {
-        // The default is kept only when the request throws. pageno is an int here, unlike the
+        // The default is kept only when the request throws. start is an int here, unlike the
         // String page used by Bridegroomlist.
         MymatchesResponse refResponse=new MymatchesResponse();
         try {
             // The argument order must match RefineSearch. The many ArrayList parameters are
             // indistinguishable to the compiler, so a swapped list still builds.
-            refResponse=connection.CreateRestApiConnection().RefineSearch(userid,pageno,location,min_age,
-                                                                            max_age,minheights,maxheights,
-                                                                            marty,bodyart,
-                                                                            menglistart,food,
-                                                                            diviname,denominationsidss,
-                                                                            mothertongue,countryidss,
-                                                                            stateidss,cityids).execute().body();
+            refResponse=connection.CreateRestApiConnection().RefineSearch(gender,start,photo,age_from,
+                                                                            age_to,height_from,height_to,
+                                                                            matstatus_list,denomination_list,
+                                                                            education_list,occupation_list,
+                                                                            country,eating_habbits_list,
+                                                                            smoking_habbits_list,drinking_habbits_list,
+                                                                            annual_income_list,languages_known_list).execute().body();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -553,23 +553,23 @@ public class ApiCall
 
        //-----------------Search Page---------------------------
      //basicSearchResults
-    public AllSearchResponse getSearchResults(String usersid,String genderid,String ageranges,
-                                              String pgnumber,String religioneid,String maritalid,
-                                              ArrayList<String> denomintions,ArrayList<String> languagestr,
-                                              ArrayList<String> education,ArrayList<String> divison,
-                                              ArrayList<String> states,ArrayList<String> countrs,ArrayList<String> city)
+    public AllSearchResponse getSearchResults(String profile_id,String start,String age_from,
+                                              String age_to,String height_from,String height_to,
+                                              ArrayList<String> matstatus_list,ArrayList<String> denomination_list,
+                                              ArrayList<String> division_list,ArrayList<String> languages_known_list,
+                                              ArrayList<String> country_list,ArrayList<String> state_list,ArrayList<String> city_list)
     {
-        // The default is kept only when the request throws. pgnumber is a String, as in the other
+        // The default is kept only when the request throws. start is a String, as in the other
         // paged calls.
         AllSearchResponse searchResultsResponse=new AllSearchResponse();
         try {
             // Seven lists follow the Strings. Their order must match getBasicSearch, because the
             // compiler cannot tell one list from another.
-            searchResultsResponse=connection.CreateRestApiConnection().getBasicSearch(usersid,genderid,
-                                                                                    ageranges,pgnumber,religioneid,
-                                                                                    maritalid,denomintions,languagestr,
-                                                                                    education,divison,states,countrs,
-                                                                                    city).execute().body();
+            searchResultsResponse=connection.CreateRestApiConnection().getBasicSearch(profile_id,start,
+                                                                                    age_from,age_to,height_from,
+                                                                                    height_to,matstatus_list,denomination_list,
+                                                                                    division_list,languages_known_list,country_list,state_list,
+                                                                                    city_list).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -641,12 +641,12 @@ public class ApiCall
     }
 
     // get search by keywords
-    public SearchKeywordResultsResponse getsearch_by_keywords(String user_id, String page,String keyword) {
+    public SearchKeywordResultsResponse getsearch_by_keywords(String keyword, String profile_id,String start) {
         SearchKeywordResultsResponse commonResponse = new SearchKeywordResultsResponse();
 
         try {
-            // The argument order is user, page, keyword.
-            commonResponse=connection.CreateRestApiConnection().getsearch_by_keyword(user_id, page, keyword).execute().body();
+            // The argument order is keyword, profile id, start.
+            commonResponse=connection.CreateRestApiConnection().getsearch_by_keyword(keyword, profile_id, start).execute().body();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1104,11 +1104,11 @@ public class ApiCall
     }
 
     //help
-    public CommonResponse gethelp(String user_id, String helpdescribtion, String help_subject, String email) {
+    public CommonResponse gethelp(String name, String email, String mobile_no, String description) {
         CommonResponse commonResponse =new CommonResponse();
         try {
-            // The argument order is user, description, subject, then email.
-            commonResponse=connection.CreateRestApiConnection().help(user_id, helpdescribtion, help_subject, email).execute().body();
+            // The argument order is name, email, mobile number, then description.
+            commonResponse=connection.CreateRestApiConnection().help(name, email, mobile_no, description).execute().body();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -1213,17 +1213,17 @@ public class ApiCall
     }
 
     //Register Events Form
-    public CommonResponse Event_forms(String user_id, String candidate_first_name, String candidate_last_name,
-                                      String candidate_gender, String candidate_dob, String part_age,
-                                      String subscriber_name, String subscriber_mobile,
-                                      String subscriber_email, String event_id, String register_type) {
+    public CommonResponse Event_forms(String first_name, String age, String event_id,
+                                      String email, String gender, String marital_status,
+                                      String ptype, String mobile,
+                                      String city, String state, String country) {
         CommonResponse commonResponse =new CommonResponse();
         try {
             // There are eleven String arguments in a fixed order. A swap between them compiles
             // silently.
-            commonResponse=connection.CreateRestApiConnection().Event_form(user_id,candidate_first_name,candidate_last_name
-                    ,candidate_gender,candidate_dob,part_age,subscriber_name,subscriber_mobile,
-                    subscriber_email,event_id,register_type).execute().body();
+            commonResponse=connection.CreateRestApiConnection().Event_form(first_name,age,event_id
+                    ,email,gender,marital_status,ptype,mobile,
+                    city,state,country).execute().body();
         }
         catch (IOException e) {
             e.printStackTrace();
