@@ -844,7 +844,7 @@ public class FilterActivity extends AppCompatActivity {
             @Override
             protected void loadMoreItems() {
                 // The page number moves in steps of 10, not 1. Starting from PAGE_START it goes 1,
-                // 11, 21 and so on, and callTopRatedMoviesApi passes that value to RefineSearch.
+                // 11, 21 and so on, and callRefineSearchApi passes that value to RefineSearch.
                 isLoading = true;currentPage += 10;
                 // Waits one second before fetching the next page. isLoading is already true, so
                 // the scroll listener does not trigger again in the meantime.
@@ -893,7 +893,7 @@ public class FilterActivity extends AppCompatActivity {
         Totallayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
 
-        callTopRatedMoviesApi().enqueue(new Callback<BrideResponse_Model>() {
+        callRefineSearchApi().enqueue(new Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
                 ArrayList<MymatchesModel> results = getMatches(response);
@@ -925,7 +925,7 @@ public class FilterActivity extends AppCompatActivity {
 
     private void loadNextPage() {
         Log.d("", "loadNextPage: " + currentPage);
-        callTopRatedMoviesApi().enqueue(new Callback<BrideResponse_Model>() {
+        callRefineSearchApi().enqueue(new Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
                 // The footer added by the previous load is removed before new rows go in. This
@@ -961,7 +961,7 @@ public class FilterActivity extends AppCompatActivity {
      * Builds the refine search call from the current field values, so every page request carries
      * the same filters. Gender comes from the logged-in user's settings, not from a spinner.
      */
-    private Call<BrideResponse_Model> callTopRatedMoviesApi() {
+    private Call<BrideResponse_Model> callRefineSearchApi() {
         return brideInterface.
                 RefineSearch(
                     loginSettings.getGender(),
