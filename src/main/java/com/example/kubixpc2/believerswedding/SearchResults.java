@@ -546,7 +546,7 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
         return results != null ? results : new ArrayList<ShortlistModel>();
     }
     private void loadFirstPage() {
-        callTopRatedMoviesApi().enqueue(new Callback<BrideResponse_Model>() {
+        callKeywordSearchApi().enqueue(new Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
                 // Got data. Send it to adapter
@@ -579,7 +579,7 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
     }
 
     private void loadFirstPage1() {
-        callTopRatedMoviesApi1().enqueue(new Callback<BrideResponse_Model>() {
+        callProfileIdSearchApi().enqueue(new Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
                 // Got data. Send it to adapter
@@ -609,7 +609,7 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
     private void loadNextPage() {
         Log.d("", "loadNextPage: " + currentPage);
 
-        callTopRatedMoviesApi().enqueue(new Callback<BrideResponse_Model>() {
+        callKeywordSearchApi().enqueue(new Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
                 // The footer added by the previous load is removed before the new rows are added,
@@ -646,7 +646,7 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
 
     private void loadNextPage1() {
 
-        callTopRatedMoviesApi1().enqueue(new Callback<BrideResponse_Model>() {
+        callProfileIdSearchApi().enqueue(new Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
                 searchByIdAnKeywordAdaptor.removeLoadingFooter();
@@ -673,13 +673,13 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
         });
     }
 
-    private Call<BrideResponse_Model> callTopRatedMoviesApi() {
+    private Call<BrideResponse_Model> callKeywordSearchApi() {
         // The page is sent as a string taken from currentPage at the moment of the call, for
         // example "11" after one scroll load.
         return searchKeywordModel.getsearch_by_keyword(keyword,settings.getProfileId(),String.valueOf(currentPage));
     }
 
-    private Call<BrideResponse_Model> callTopRatedMoviesApi1() {
+    private Call<BrideResponse_Model> callProfileIdSearchApi() {
         // Only the searched id and the logged-in profile id are sent: an id search has one page.
         return searchKeywordModel.getSearchProfileid(Profileid,
                 settings.getProfileId());
