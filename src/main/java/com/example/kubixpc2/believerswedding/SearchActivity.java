@@ -967,7 +967,7 @@ public class SearchActivity extends AppCompatActivity {
                 return isLoading;
             }
         });
-        // A fresh Retrofit service is created on each search. callTopRatedMoviesApi reads it, so
+        // A fresh Retrofit service is created on each search. callBasicSearchApi reads it, so
         // it must exist before loadFirstPage runs.
         brideInterface = MovieApi.getClient().create(BrideInterface.class);
         loadFirstPage();
@@ -1006,7 +1006,7 @@ public class SearchActivity extends AppCompatActivity {
                 return isLoading;
             }
         });
-        // callTopRatedMoviesApi1 needs brideInterface, so it is created before loadFirstPage1
+        // callAdvancedSearchApi needs brideInterface, so it is created before loadFirstPage1
         // runs.
         brideInterface = MovieApi.getClient().create(BrideInterface.class);
         loadFirstPage1();
@@ -1043,7 +1043,7 @@ public class SearchActivity extends AppCompatActivity {
         // cannot change during paging.
         sublayout1.setVisibility(View.GONE);
         Bsearchbtn.setVisibility(View.GONE);
-        callTopRatedMoviesApi().enqueue(new Callback<BrideResponse_Model>() {
+        callBasicSearchApi().enqueue(new Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
 
@@ -1087,7 +1087,7 @@ public class SearchActivity extends AppCompatActivity {
         // The advanced filters and button are hidden once the search starts.
         sublayout2.setVisibility(View.GONE);
         Asearchbtn.setVisibility(View.GONE);
-        callTopRatedMoviesApi1().enqueue(new Callback<BrideResponse_Model>() {
+        callAdvancedSearchApi().enqueue(new Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
 
@@ -1131,7 +1131,7 @@ public class SearchActivity extends AppCompatActivity {
         // already gone.
         sublayout1.setVisibility(View.GONE);
         Bsearchbtn.setVisibility(View.GONE);
-        callTopRatedMoviesApi().enqueue(new Callback<BrideResponse_Model>() {
+        callBasicSearchApi().enqueue(new Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
                 // The footer added after the previous page is removed before new rows are
@@ -1169,7 +1169,7 @@ public class SearchActivity extends AppCompatActivity {
     private void loadNextPage1() {
         Log.i("total1", "loadNextPage: "+astart);
 
-        callTopRatedMoviesApi1().enqueue(new Callback<BrideResponse_Model>() {
+        callAdvancedSearchApi().enqueue(new Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
                 // The footer is removed first so new results are not placed after the loading row.
@@ -1199,7 +1199,7 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     //basic
-    private Call<BrideResponse_Model> callTopRatedMoviesApi(){
+    private Call<BrideResponse_Model> callBasicSearchApi(){
         // The page offset is turned into a string with ""+bstart. Filter fields that were never
         // chosen remain null and are passed on as they are.
         return brideInterface.getBasicSearch
@@ -1217,7 +1217,7 @@ public class SearchActivity extends AppCompatActivity {
      */
     ArrayList<String> aannualincome,aworkstatus,aphysicalstatus,adenomination,adivision
             ,amothertonques,adegree,acomplexcion,afamilystatus,amartialstsus,aeating,asmoking,adrinking;
-    private Call<BrideResponse_Model> callTopRatedMoviesApi1(){
+    private Call<BrideResponse_Model> callAdvancedSearchApi(){
 
         // The third argument is always "0". The state and city lists are the A-prefixed ones
         // filled by AStatess and ACityss.
