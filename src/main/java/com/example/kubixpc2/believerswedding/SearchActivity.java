@@ -277,7 +277,7 @@ public class SearchActivity extends AppCompatActivity {
                 // A selection is split on commas into a new list, so "a,b" becomes ["a","b"], and
                 // a single item becomes a one-element list.
                 if (parent.getSelectedItemPosition()!=0){
-                    String sourcetc=(String)parent.getSelectedItem().toString();
+                    String sourcetc=parent.getSelectedItem().toString();
                     List<String> lok=new ArrayList<>();
                     lok= Arrays.asList(sourcetc.split(","));
                     afamilystatus=new ArrayList<>();
@@ -372,7 +372,7 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (parent.getSelectedItemPosition()!=0){
-                    String sourcetc=(String)parent.getSelectedItem().toString();
+                    String sourcetc=parent.getSelectedItem().toString();
                     List<String> lok=new ArrayList<>();
                     lok= Arrays.asList(sourcetc.split(","));
                     adrinking=new ArrayList<>();
@@ -396,7 +396,7 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (parent.getSelectedItemPosition()!=0){
-                    String sourcetc=(String)parent.getSelectedItem().toString();
+                    String sourcetc=parent.getSelectedItem().toString();
                     List<String> lok=new ArrayList<>();
                     lok= Arrays.asList(sourcetc.split(","));
                     asmoking=new ArrayList<>();
