@@ -599,7 +599,7 @@ public class HomesActivity extends AppCompatActivity
     }
 
     private void loadFirstPage() {
-        callTopRatedMoviesApi().enqueue(new retrofit2.Callback<BrideResponse_Model>() {
+        callMatchesApi().enqueue(new retrofit2.Callback<BrideResponse_Model>() {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
@@ -688,7 +688,7 @@ public class HomesActivity extends AppCompatActivity
 
     private void loadNextPage() {
 
-        callTopRatedMoviesApi().enqueue(new retrofit2.Callback<BrideResponse_Model>() {
+        callMatchesApi().enqueue(new retrofit2.Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
                 adapter.removeLoadingFooter();
@@ -716,7 +716,7 @@ public class HomesActivity extends AppCompatActivity
         });
     }
 
-    private Call<BrideResponse_Model> callTopRatedMoviesApi() {
+    private Call<BrideResponse_Model> callMatchesApi() {
         return brideInterface
                 .getTopRatedMovies(
                         settings.getGender(), String.valueOf(currentPage)
