@@ -1434,8 +1434,7 @@ public class HomesActivity extends AppCompatActivity
             }
             if (response != null) {
                 if (response.getResponseCode() == 1) {
-                    int total = response.getComplete();
-                    MeterValue = total;
+                    MeterValue = response.getComplete();
                     settings.setMetervalue(MeterValue);
                     int metervalue = settings.getMetervalue();
                     ProfileMeterUpdate(metervalue);
