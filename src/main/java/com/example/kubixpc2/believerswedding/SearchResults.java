@@ -335,10 +335,9 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, SearchActivity.class);
-                int x = 1;
                 // SearchActivity picks basic or advanced search from which extra key is present,
                 // with the values 1 and 2.
-                intent.putExtra("basic", x);
+                intent.putExtra("basic", 1);
                 startActivity(intent);
                 finish();
 
@@ -349,8 +348,7 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, SearchActivity.class);
-                int x = 2;
-                intent.putExtra("advance", x);
+                intent.putExtra("advance", 2);
                 startActivity(intent);
                 finish();
             }
@@ -955,85 +953,73 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
             // InterestItems tells the lists apart by the extra key; the codes run 1 to 5 for
             // received items and 7 to 11 for sent ones.
             Intent intent = new Intent(context, InterestItems.class) ;
-            int x = 1;
-            intent.putExtra("unread", x);
+            intent.putExtra("unread", 1);
             // Copying an intent's extras into itself leaves them the same.
             intent.putExtras(intent);
             this.startActivity(intent);
 
         } else if (id == R.id.praying) {
             Intent intent = new Intent(context, InterestItems.class);
-            int x = 2;
-            intent.putExtra("praying", x);
+            intent.putExtra("praying", 2);
             intent.putExtras(intent);
             this.startActivity(intent);
         } else if (id == R.id.accept) {
             Intent intent = new Intent(context, InterestItems.class);
-            int x = 3;
-            intent.putExtra("accept", x);
+            intent.putExtra("accept", 3);
             intent.putExtras(intent);
             this.startActivity(intent);
 
         } else if (id == R.id.decline) {
             Intent intent = new Intent(context, InterestItems.class);
-            int x = 4;
-            intent.putExtra("decline", x);
+            intent.putExtra("decline", 4);
             intent.putExtras(intent);
             this.startActivity(intent);
         }
         else if (id == R.id.rphoto) {
             Intent intent = new Intent(context, InterestItems.class);
-            int x = 5;
-            intent.putExtra("photoreq", x);
+            intent.putExtra("photoreq", 5);
             intent.putExtras(intent);
             this.startActivity(intent);
         }
         else if (id == R.id.sunread) {
             Intent intent = new Intent(context, InterestItems.class) ;
-            int x = 7;
-            intent.putExtra("unread1", x);
+            intent.putExtra("unread1", 7);
             intent.putExtras(intent);
             this.startActivity(intent);
 
         } else if (id == R.id.spraying) {
             Intent intent = new Intent(context, InterestItems.class);
-            int x = 8;
-            intent.putExtra("praying1", x);
+            intent.putExtra("praying1", 8);
             intent.putExtras(intent);
             this.startActivity(intent);
         } else if (id == R.id.saccept) {
             Intent intent = new Intent(context, InterestItems.class);
-            int x = 9;
-            intent.putExtra("accept1", x);
+            intent.putExtra("accept1", 9);
             intent.putExtras(intent);
             this.startActivity(intent);
 
         } else if (id == R.id.sdecline) {
             Intent intent = new Intent(context, InterestItems.class);
-            int x = 10;
-            intent.putExtra("decline1", x);
+            intent.putExtra("decline1", 10);
             intent.putExtras(intent);
             this.startActivity(intent);
         }
         else if (id == R.id.srphoto) {
             Intent intent = new Intent(context, InterestItems.class);
-            int x = 11;
-            intent.putExtra("photoreq1", x);
+            intent.putExtra("photoreq1", 11);
             intent.putExtras(intent);
             this.startActivity(intent);
         } else if (id == R.id.sendmsg) {
             Intent intent = new Intent(context, InterestItems.class);
             // Sent and received messages reuse the values 1 and 2, but under their own keys, so
             // they do not clash with the interest codes.
-            int x = 1;
-            intent.putExtra("sendmsg", x);
+            intent.putExtra("sendmsg", 1);
             intent.putExtras(intent);
             this.startActivity(intent);
         }
         else if (id == R.id.receivedmsg) {
             Intent intent = new Intent(context, InterestItems.class);
-            int x = 2;
-            intent.putExtra("receivemsg", x);
+            intent.putExtra("receivemsg", 2);
             intent.putExtras(intent);
             this.startActivity(intent);
         }
@@ -1054,10 +1040,9 @@ public class SearchResults extends AppCompatActivity implements NavigationView.O
         }
         else if (id == R.id.viewprofile) {
             Intent intent = new Intent(context, EditProfiles.class);
-            String x = "ss";
             // The "profile" extra makes EditProfiles open the profile view instead of plain
             // editing; only the key's presence is set here.
-            intent.putExtra("profile", x);
+            intent.putExtra("profile", "ss");
             startActivity(intent);
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
