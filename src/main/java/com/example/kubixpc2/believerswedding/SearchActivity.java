@@ -1014,14 +1014,14 @@ public class SearchActivity extends AppCompatActivity {
 
     //Basic_searchresults
     private ArrayList<ShortlistModel> getBasicSearchresults(Response<BrideResponse_Model> response1) {
-        BrideResponse_Model getRecentlySearchResults = response1.body();
-        ArrayList<ShortlistModel> borderResults = getRecentlySearchResults != null ? getRecentlySearchResults.getGetSearchResults() : new ArrayList<ShortlistModel>();
-        return borderResults;
+        BrideResponse_Model body = response1.body();
+        ArrayList<ShortlistModel> results = body != null ? body.getGetSearchResults() : new ArrayList<ShortlistModel>();
+        return results;
     }
     private ArrayList<SearchRecoredsModel> getBasicSearchresultsTotals(Response<BrideResponse_Model> response2) {
-       BrideResponse_Model borderresults= response2.body();
-        ArrayList<SearchRecoredsModel> borderResults = borderresults != null ? borderresults.getGetTotalrecords() : new ArrayList<SearchRecoredsModel>();
-        return borderResults;
+       BrideResponse_Model body= response2.body();
+        ArrayList<SearchRecoredsModel> totals = body != null ? body.getGetTotalrecords() : new ArrayList<SearchRecoredsModel>();
+        return totals;
     }
 
     //advance_searchresults
