@@ -1313,8 +1313,8 @@ public class HomesActivity extends AppCompatActivity
                     }
                 } else {
                     Eventframe.setVisibility(View.GONE);
-                    TextView radis_text = (TextView) findViewById(R.id.event);
-                    radis_text.setVisibility(View.GONE);
+                    TextView eventText = (TextView) findViewById(R.id.event);
+                    eventText.setVisibility(View.GONE);
                 }
             }
 
