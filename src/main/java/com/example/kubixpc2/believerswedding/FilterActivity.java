@@ -879,8 +879,8 @@ public class FilterActivity extends AppCompatActivity {
      * An error answer has no body, and then gives no matches.
      */
     private ArrayList<MymatchesModel> getMatches(Response<BrideResponse_Model> responses) {
-        ArrayList<MymatchesModel> brideResponse_models = responses.body() != null ? responses.body().getMatches() : new ArrayList<MymatchesModel>();
-        return brideResponse_models;
+        ArrayList<MymatchesModel> matches = responses.body() != null ? responses.body().getMatches() : new ArrayList<MymatchesModel>();
+        return matches;
     }
     /**
      * Swaps the filter panel for the results area and shows the progress bar until the first page
