@@ -232,17 +232,17 @@ public class EventViewPAge extends AppCompatActivity {
         }
 
         @Override
-        protected CommonResponse doInBackground(String... p) {
-            if (p[0].equals("paid")) {
+        protected CommonResponse doInBackground(String... params) {
+            if (params[0].equals("paid")) {
                 int code;
                 try {
-                    code = Integer.parseInt(p[1]);
+                    code = Integer.parseInt(params[1]);
                 } catch (NumberFormatException e) {
                     code = -1;
                 }
-                return new ApiCall().After_event_payment_success(code, p[2], p[3], p[4]);
+                return new ApiCall().After_event_payment_success(code, params[2], params[3], params[4]);
             }
-            return new ApiCall().Event_forms(p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11]);
+            return new ApiCall().Event_forms(params[1], params[2], params[3], params[4], params[5], params[6], params[7], params[8], params[9], params[10], params[11]);
         }
 
         @Override
