@@ -599,7 +599,7 @@ public class HomesActivity extends AppCompatActivity
     }
 
     private void loadFirstPage() {
-        callTopRatedMoviesApi().enqueue(new retrofit2.Callback<BrideResponse_Model>() {
+        callMatchesApi().enqueue(new retrofit2.Callback<BrideResponse_Model>() {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
@@ -688,7 +688,7 @@ public class HomesActivity extends AppCompatActivity
 
     private void loadNextPage() {
 
-        callTopRatedMoviesApi().enqueue(new retrofit2.Callback<BrideResponse_Model>() {
+        callMatchesApi().enqueue(new retrofit2.Callback<BrideResponse_Model>() {
             @Override
             public void onResponse(Call<BrideResponse_Model> call, Response<BrideResponse_Model> response) {
                 adapter.removeLoadingFooter();
@@ -716,7 +716,7 @@ public class HomesActivity extends AppCompatActivity
         });
     }
 
-    private Call<BrideResponse_Model> callTopRatedMoviesApi() {
+    private Call<BrideResponse_Model> callMatchesApi() {
         return brideInterface
                 .getBridegroomList(
                         settings.getGender(), String.valueOf(currentPage)
@@ -1313,8 +1313,8 @@ public class HomesActivity extends AppCompatActivity
                     }
                 } else {
                     Eventframe.setVisibility(View.GONE);
-                    TextView radis_text = (TextView) findViewById(R.id.event);
-                    radis_text.setVisibility(View.GONE);
+                    TextView eventText = (TextView) findViewById(R.id.event);
+                    eventText.setVisibility(View.GONE);
                 }
             }
 
@@ -1434,8 +1434,7 @@ public class HomesActivity extends AppCompatActivity
             }
             if (response != null) {
                 if (response.getResponseCode() == 1) {
-                    int total = response.getComplete();
-                    MeterValue = total;
+                    MeterValue = response.getComplete();
                     settings.setMetervalue(MeterValue);
                     int metervalue = settings.getMetervalue();
                     ProfileMeterUpdate(metervalue);
