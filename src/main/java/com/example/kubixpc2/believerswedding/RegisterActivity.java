@@ -298,8 +298,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         churchmistry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                int a = i ;
-                if (a == 1){
+                if (i == 1){
                     minstrydetails.setVisibility(View.VISIBLE);
                    mimistrydetails= minstrydetails.getText().toString().trim();
                 }else {
@@ -361,8 +360,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     Churchyear = churchyear.getSelectedItemPosition();
                     Churchmistry = churchmistry.getSelectedItemPosition();
                     checkvalidation();
-                    int a = profile, b = gender, c = marital, d = dates, e = months, f = mothertonque, g = denominations, h = division, i = country, j = state, k = city, l = Churchcountry, m = Churchstate, n = Churchcity, o = Boragain, p = Churchyear, q = Churchmistry;
-                    if (a != 0 & b != 0 & c != 0 & d != 0 & e != 0 & f != 0 & g != 0 & h != 0 & i != 0 & j != 0 & k != 0 & l != 0 & m != 0 & n != 0 & o != 0 & p != 0 & q != 0  & !TextUtils.isEmpty(Churchpincode ) & isValidEmail(Emails) & isValidmobile(MobileNumbers) & isValidEmail(pastermails)) {
+                    if (profile != 0 & gender != 0 & marital != 0 & dates != 0 & months != 0 & mothertonque != 0 & denominations != 0 & division != 0 & country != 0 & state != 0 & city != 0 & Churchcountry != 0 & Churchstate != 0 & Churchcity != 0 & Boragain != 0 & Churchyear != 0 & Churchmistry != 0  & !TextUtils.isEmpty(Churchpincode ) & isValidEmail(Emails) & isValidmobile(MobileNumbers) & isValidEmail(pastermails)) {
                         profiles = String.valueOf(Profile.getSelectedItem());
                         genders = String.valueOf(Gender.getSelectedItem());
                         maritals = String.valueOf(Marital.getSelectedItem());
