@@ -24,7 +24,7 @@ import com.example.kubixpc2.believerswedding.Models.RegisterModels.CommonRespons
 public class ResetPassword extends AppCompatActivity {
 
     Toolbar toolbar;
-    EditText textInputLayout;
+    EditText emailid;
     Button button;
     Context context = this;
     String Email;
@@ -48,7 +48,7 @@ public class ResetPassword extends AppCompatActivity {
             }
         });
 
-        textInputLayout = findViewById(R.id.emails);
+        emailid = findViewById(R.id.emails);
         button = findViewById(R.id.resetbtn);
 
         button.setOnClickListener(new View.OnClickListener() {
@@ -92,15 +92,15 @@ public class ResetPassword extends AppCompatActivity {
     }
 
     public void checkvalidemil(){
-        textInputLayout.setError(null);
-        Email = textInputLayout.getText().toString().trim();
+        emailid.setError(null);
+        Email = emailid.getText().toString().trim();
         View focusView = null;
         boolean cancel = false;
         // Only emptiness is flagged on the field itself; the format check happens separately and
         // reports by toast.
         if (TextUtils.isEmpty(Email)){
-            textInputLayout.setError("Please enter email_id");
-            focusView = textInputLayout;
+            emailid.setError("Please enter email_id");
+            focusView = emailid;
             cancel = true;
         }
 
