@@ -512,12 +512,12 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
         multiSelectSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String string_docrtors = parent.getSelectedItem().toString();
+                String string_maritalstatus = parent.getSelectedItem().toString();
                 // Same pattern as mother tongue. The list is rebuilt from the comma-joined summary
                 // of ticked items.
                 if(parent.getItemAtPosition(position) != "Maritial Status"){
-                    String[] parts = string_docrtors.split(",");
-                    ArrayList<String> docrs = new ArrayList<String>();
+                    String[] parts = string_maritalstatus.split(",");
+                    ArrayList<String> marital = new ArrayList<String>();
                     List wordlist = Arrays.asList(parts);
                     pMartialStatuss = new ArrayList<String>();
                     for(String s: (List<String>)wordlist){
@@ -1873,9 +1873,9 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     ArrayList<CountryModel> list = loginResponse.getFields();
                     if (list != null && list.size() > 0) {
-                        CountryModel error = new CountryModel();
-                        error.setTitle("Select Country");
-                        list.add(0, error);
+                        CountryModel countryModel = new CountryModel();
+                        countryModel.setTitle("Select Country");
+                        list.add(0, countryModel);
                         // The same adapter and listener are set once per element. Only the last
                         // pass matters, and the result is identical to setting them once.
                         for (int i = 0; i < list.size(); i++) {
@@ -1945,9 +1945,9 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     ArrayList<StateModel> list = loginResponse.getFields();
                     if (list != null && list.size() > 0) {
-                        StateModel error = new StateModel();
-                        error.setStateName("Select State");
-                        list.add(0, error);
+                        StateModel stateModel = new StateModel();
+                        stateModel.setStateName("Select State");
+                        list.add(0, stateModel);
                         for (int i = 0; i < list.size(); i++) {
                             stateAdaptors = new StateAdaptors(context,R.id.state1, list);
                             State.setAdapter(stateAdaptors);
@@ -2013,9 +2013,9 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                 if (loginResponse.getResponseCode() == 1) {
                     ArrayList<CityModel> list = loginResponse.getFields();
                     if (list != null && list.size() > 0) {
-                        CityModel error = new CityModel();
-                        error.setCityName("Select City");
-                        list.add(0, error);
+                        CityModel cityModel = new CityModel();
+                        cityModel.setCityName("Select City");
+                        list.add(0, cityModel);
                         for (int i = 0; i < list.size(); i++) {
                             cityAdaptors = new CityAdaptors(context,R.id.city1, list);
                             City.setAdapter(cityAdaptors);
@@ -2141,11 +2141,11 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             }
             if (loginResponse != null) {
                 if (loginResponse.getResponseCode() == 1) {
-                    OccupationModel yearexpModel = new OccupationModel();
+                    OccupationModel occupationModel = new OccupationModel();
                     ArrayList<OccupationModel> occupationModels = loginResponse.getFields();
                     if (occupationModels != null && occupationModels.size() > 0) {
-                        yearexpModel.setTitle("Occupation");
-                        occupationModels.add(0, yearexpModel);
+                        occupationModel.setTitle("Occupation");
+                        occupationModels.add(0, occupationModel);
                         for (int i = 0; i < occupationModels.size(); i++) {
                             occupationAdaptors = new OccupationAdaptors(context, R.layout.itemlist, occupationModels);
                             Occupation.setAdapter(occupationAdaptors);
@@ -2172,8 +2172,8 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
 
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-            OccupationModel yearexpModel = (OccupationModel) adapterView.getItemAtPosition(i);
-            occupations = yearexpModel.getTitle();
+            OccupationModel occupationModel = (OccupationModel) adapterView.getItemAtPosition(i);
+            occupations = occupationModel.getTitle();
 
         }
 
@@ -2203,11 +2203,11 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             }
             if (loginResponse != null) {
                 if (loginResponse.getResponseCode() == 1) {
-                    AreaModel yearexpModel = new AreaModel();
+                    AreaModel areaModel = new AreaModel();
                     ArrayList<AreaModel> areaModels = loginResponse.getFields();
                     if (areaModels != null && areaModels.size() > 0) {
-                        yearexpModel.setTitle("Area of Work");
-                        areaModels.add(0, yearexpModel);
+                        areaModel.setTitle("Area of Work");
+                        areaModels.add(0, areaModel);
 
                         for (int i = 0; i < areaModels.size(); i++) {
                             areaworkAdaptor = new AreaworkAdaptor(context, R.layout.itemlist, areaModels);
@@ -2732,15 +2732,15 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
         }
 
         @Override
-        protected void onPostExecute(ViewProfileResponse getAndroidVersion) {
+        protected void onPostExecute(ViewProfileResponse viewProfileResponse) {
 
             if (dialog != null & dialog.isShowing()) {
                 dialog.dismiss();
             }
 
-           if (getAndroidVersion != null) {
-            if (getAndroidVersion.getResponseCode() == 1) {
-            ArrayList<ShortlistModel> list = getAndroidVersion.getGetProfiledetails();
+           if (viewProfileResponse != null) {
+            if (viewProfileResponse.getResponseCode() == 1) {
+            ArrayList<ShortlistModel> list = viewProfileResponse.getGetProfiledetails();
                 if (list != null && list.size() > 0) {
 
                     try {
@@ -2985,7 +2985,7 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
                             Toast.makeText(context, "Server not response  please try again !!", Toast.LENGTH_LONG).show();
                         }
 
-            super.onPostExecute(getAndroidVersion);
+            super.onPostExecute(viewProfileResponse);
         }
 
 
@@ -3233,11 +3233,11 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             }
             if (loginResponse != null) {
                 if (loginResponse.getResponseCode() == 1) {
-                    OccupationModel yearexpModel = new OccupationModel();
+                    OccupationModel occupationModel = new OccupationModel();
                     ArrayList<OccupationModel> occupationModels = loginResponse.getFields();
                     if (occupationModels != null && occupationModels.size() > 0) {
-                        yearexpModel.setTitle("Occupation");
-                        occupationModels.add(0, yearexpModel);
+                        occupationModel.setTitle("Occupation");
+                        occupationModels.add(0, occupationModel);
 
                         for (int i = 0; i < occupationModels.size(); i++) {
                             occupationAdaptors = new OccupationAdaptors(context, R.layout.itemlist, occupationModels);
