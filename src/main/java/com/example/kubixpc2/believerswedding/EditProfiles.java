@@ -1326,9 +1326,8 @@ Pstatebtn=(Button)findViewById(R.id.pstatebtn);
             }
 
 
-            // The non-short-circuit & evaluates size() even when the list is null. This only works
-            // because shortlistModels starts as an empty list and the DB read normally replaces
-            // it.
+            // shortlistModels starts as an empty list and the DB read normally replaces it; the
+            // && skips size() should the list be null.
             if (shortlistModels != null && shortlistModels.size() > 0) {
 
                 // If several rows are cached, each overwrites the views, so the last row is what
