@@ -2213,9 +2213,7 @@ public class Viewprofiles extends AppCompatActivity {
         @Override
         protected CommonResponse doInBackground(String... strings) {
 
-            CommonResponse response = new ApiCall().Shortlist(strings[0], strings[1]);
-
-            return response;
+            return new ApiCall().Shortlist(strings[0], strings[1]);
 
         }
 
@@ -2287,9 +2285,7 @@ public class Viewprofiles extends AppCompatActivity {
         protected CommonResponse doInBackground(String... strings) {
 
 
-            CommonResponse commonResponse = new ApiCall().sentinterests(strings[0], strings[1]);
-
-            return commonResponse;
+            return new ApiCall().sentinterests(strings[0], strings[1]);
         }
 
         @Override
@@ -2347,8 +2343,7 @@ public class Viewprofiles extends AppCompatActivity {
 
         @Override
         protected ContactdeatilsResponse doInBackground(String... strings) {
-            ContactdeatilsResponse contactdeatilsResponse  = new ApiCall().getContacts(strings[0], strings[1]);
-            return contactdeatilsResponse;
+            return new ApiCall().getContacts(strings[0], strings[1]);
         }
 
         @Override
@@ -2474,9 +2469,7 @@ public class Viewprofiles extends AppCompatActivity {
 
         @Override
         protected CommonResponse doInBackground(String... strings) {
-            CommonResponse commonResponse = new ApiCall().photo_requests(strings[0], strings[1]);
-
-            return commonResponse;
+            return new ApiCall().photo_requests(strings[0], strings[1]);
         }
 
         @Override
@@ -2539,9 +2532,7 @@ public class Viewprofiles extends AppCompatActivity {
         protected ViewProfileResponse doInBackground(ShortlistModel... shortlistModels) {
 
             // Reads the id from the field rather than from the task arguments, which are unused.
-            final ViewProfileResponse response = new ApiCall().getViewProfiles(feedsprofile_id);
-
-            return response;
+            return new ApiCall().getViewProfiles(feedsprofile_id);
         }
 
         @Override
@@ -2825,9 +2816,7 @@ public class Viewprofiles extends AppCompatActivity {
         @Override
         protected ViewProfileResponse doInBackground(ShortlistModel... shortlistModels) {
 
-            final ViewProfileResponse response = new ApiCall().getViewProfiles(notificationprofile_id);
-
-            return response;
+            return new ApiCall().getViewProfiles(notificationprofile_id);
 
         }
 
