@@ -536,7 +536,7 @@ public class Married_Screen extends AppCompatActivity {
 
         @Override
         protected CommonResponse doInBackground(String... strings) {
-            CommonResponse modelCall = new Apicall2().SuccesSubmit_stories(  Groom_profile,
+            return new Apicall2().SuccesSubmit_stories(  Groom_profile,
             Groom_name,
             Bride_profile,
             Bride_name,
@@ -546,7 +546,6 @@ public class Married_Screen extends AppCompatActivity {
             Term,
             Comments,
             Address,Publish, Photo1,Photo2,Photo3);
-            return modelCall;
         }
     }
     /**
