@@ -1637,9 +1637,9 @@ public class Viewprofiles extends AppCompatActivity {
                                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.membership_icon);
 
                                 // Scale the banner to the view width, keeping the bitmap's aspect ratio
-                                float height = image.getWidth();
-                                float width = height * bitmap.getHeight() / bitmap.getWidth();
-                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(height), Math.round(width));
+                                float width = image.getWidth();
+                                float height = width * bitmap.getHeight() / bitmap.getWidth();
+                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(width), Math.round(height));
                                 image.setLayoutParams(layoutParams);
                             }
 
@@ -1813,9 +1813,9 @@ public class Viewprofiles extends AppCompatActivity {
                                 ImageView image  = (ImageView)dialog.findViewById(R.id.imagebtn);
                                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.membership_icon);
 
-                                float height = image.getWidth();
-                                float width = height * bitmap.getHeight() / bitmap.getWidth();
-                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(height), Math.round(width));
+                                float width = image.getWidth();
+                                float height = width * bitmap.getHeight() / bitmap.getWidth();
+                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(width), Math.round(height));
                                 image.setLayoutParams(layoutParams);
                             }
 
@@ -1917,9 +1917,9 @@ public class Viewprofiles extends AppCompatActivity {
                                 ImageView image  = (ImageView)dialog.findViewById(R.id.imagebtn);
                                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.membership_icon);
 
-                                float height = image.getWidth();
-                                float width = height * bitmap.getHeight() / bitmap.getWidth();
-                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(height), Math.round(width));
+                                float width = image.getWidth();
+                                float height = width * bitmap.getHeight() / bitmap.getWidth();
+                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(width), Math.round(height));
                                 image.setLayoutParams(layoutParams);
                             }
 
