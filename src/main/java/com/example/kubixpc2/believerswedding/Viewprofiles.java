@@ -1597,7 +1597,7 @@ public class Viewprofiles extends AppCompatActivity {
 
                 if (NetworkUtility.isNetworkConnected(context)) {
 
-                    AlertDialog.Builder builder3 = new AlertDialog.Builder(context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
                     // Free and Profile of the Day members get an upgrade prompt instead of sending
                     // interest. The non-short-circuit | runs every comparison, so a null member
@@ -1606,7 +1606,7 @@ public class Viewprofiles extends AppCompatActivity {
                     | loginSettings.getMember_type().equals("Profile of the Day (3 day)")
                             | loginSettings.getMember_type().equals("Profile of the Day (8 day)")) {
 
-                        builder3.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
+                        builder.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 context.startActivity(new Intent(context, UpgradeAccount.class));
                             }
@@ -1615,7 +1615,7 @@ public class Viewprofiles extends AppCompatActivity {
                             }
                         });
 
-                        final AlertDialog dialog= builder3.create();
+                        final AlertDialog dialog= builder.create();
                         // The upgrade prompt shows the popup_image layout in place of a title and
                         // message.
                         dialog.setView(getLayoutInflater().inflate(R.layout.popup_image,null));
@@ -1778,7 +1778,7 @@ public class Viewprofiles extends AppCompatActivity {
 
                 if (NetworkUtility.isNetworkConnected(context)) {
 
-                    AlertDialog.Builder builder3 = new AlertDialog.Builder(context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
                     // Board messages need a higher tier than interests. Pay As You Go, BRONZE and
                     // SILVER are blocked here as well as the Free and Profile of the Day tiers.
@@ -1790,7 +1790,7 @@ public class Viewprofiles extends AppCompatActivity {
                             | loginSettings.getMember_type().equals("BRONZE")
                             | loginSettings.getMember_type().equals("SILVER")) {
 
-                        builder3.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
+                        builder.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 context.startActivity(new Intent(context, UpgradeAccount.class));
                             }
@@ -1799,7 +1799,7 @@ public class Viewprofiles extends AppCompatActivity {
                             }
                         });
 
-                        final AlertDialog dialog= builder3.create();
+                        final AlertDialog dialog= builder.create();
                         dialog.setView(getLayoutInflater().inflate(R.layout.popup_image,null));
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1888,13 +1888,13 @@ public class Viewprofiles extends AppCompatActivity {
 
                 if (NetworkUtility.isNetworkConnected(context)) {
 
-                    AlertDialog.Builder builder3 = new AlertDialog.Builder(context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
                     // Only Free members are blocked from viewing contact details. The server can
                     // still refuse, as handled in getContactdetails.
                     if (loginSettings.getMember_type().equals("Free") ) {
 
-                        builder3.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
+                        builder.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 context.startActivity(new Intent(context, UpgradeAccount.class));
                             }
@@ -1903,7 +1903,7 @@ public class Viewprofiles extends AppCompatActivity {
                             }
                         });
 
-                        final AlertDialog dialog= builder3.create();
+                        final AlertDialog dialog= builder.create();
                         dialog.setView(getLayoutInflater().inflate(R.layout.popup_image,null));
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
