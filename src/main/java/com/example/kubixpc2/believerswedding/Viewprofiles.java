@@ -2400,7 +2400,7 @@ public class Viewprofiles extends AppCompatActivity {
 
 
 
-            AlertDialog.Builder passwordBuilder = new AlertDialog.Builder(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View customview = getLayoutInflater().inflate(R.layout.contact_details_view_layout, null);
             TextView contact_id = customview.findViewById(R.id.contact_profileid);
             TextView contact_name = customview.findViewById(R.id.contact_name);
@@ -2416,7 +2416,7 @@ public class Viewprofiles extends AppCompatActivity {
                 goldlayout.setVisibility(View.GONE);
             }
 
-            passwordBuilder.setView(customview)
+            builder.setView(customview)
                     .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
 
@@ -2435,16 +2435,16 @@ public class Viewprofiles extends AppCompatActivity {
             pastor_number.setText(pastorcontacts);
 
 
-            AlertDialog AlertDialog = passwordBuilder.create();
-            AlertDialog.getWindow().setBackgroundDrawableResource(R.color.White1);
-            AlertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            AlertDialog contactDialog = builder.create();
+            contactDialog.getWindow().setBackgroundDrawableResource(R.color.White1);
+            contactDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
 
                 }
             });
 
-            AlertDialog.show();
+            contactDialog.show();
 
             super.onPostExecute(contactdeatilsResponse);
         }
