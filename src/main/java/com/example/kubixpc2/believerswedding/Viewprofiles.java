@@ -2167,15 +2167,15 @@ public class Viewprofiles extends AppCompatActivity {
 
     // Strips bracket and dot characters left over from a serialized list value; a list not saved
     // yet (null) gives an empty string
-    private String removeCharacter(String removeLetter){
+    private String removeCharacter(String value){
 
-        String[] test = {"[","}","]","."};
+        String[] unwanted = {"[","}","]","."};
 
-        StringBuilder builder = new StringBuilder(removeLetter == null ? "" : removeLetter);
+        StringBuilder builder = new StringBuilder(value == null ? "" : value);
 
         for (int i =0; i < builder.toString().length() - 1; i++) {
 
-            for (String text : test){
+            for (String text : unwanted){
 
                 if (builder.toString().contains(text)){
 
