@@ -221,12 +221,11 @@ public class ProfileOftheDay extends AppCompatActivity {
             if (profileDayResponse != null){
                 if (profileDayResponse.getResponseCode() == 1){
                     ArrayList<ShortlistModel> profile_of_day = profileDayResponse.getProfile_of_day();
-                    // Despite the name, true means the list is not null.
-                    boolean isBlank = profile_of_day!= null ;
+                    boolean hasList = profile_of_day!= null ;
                     // True only for a non-null, non-empty list; an empty list falls through to the
                     // empty layout.
-                    boolean isBlank1 = isBlank && profile_of_day.size()>0 ;
-                    if (isBlank & isBlank1){
+                    boolean hasProfiles = hasList && profile_of_day.size()>0 ;
+                    if (hasList & hasProfiles){
                         profiledayAdaptor = new ProfiledayAdaptor(profile_of_day,context);
                         recyclerView.setAdapter(profiledayAdaptor);
                     }else {
