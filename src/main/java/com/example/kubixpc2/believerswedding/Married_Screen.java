@@ -307,8 +307,7 @@ public class Married_Screen extends AppCompatActivity {
     }
 
     public boolean StorageCheckpermission() {
-        int result1 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return result1 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     }
     public void storagepermisson()
