@@ -307,8 +307,7 @@ public class Married_Screen extends AppCompatActivity {
     }
 
     public boolean StorageCheckpermission() {
-        int result1 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return result1 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     }
     public void storagepermisson()
@@ -536,7 +535,7 @@ public class Married_Screen extends AppCompatActivity {
 
         @Override
         protected CommonResponse doInBackground(String... strings) {
-            CommonResponse modelCall = new Apicall2().SuccesSubmit_stories(  Groom_profile,
+            return new Apicall2().SuccesSubmit_stories(  Groom_profile,
             Groom_name,
             Bride_profile,
             Bride_name,
@@ -546,7 +545,6 @@ public class Married_Screen extends AppCompatActivity {
             Term,
             Comments,
             Address,Publish, Photo1,Photo2,Photo3);
-            return modelCall;
         }
     }
     /**

@@ -1597,7 +1597,7 @@ public class Viewprofiles extends AppCompatActivity {
 
                 if (NetworkUtility.isNetworkConnected(context)) {
 
-                    AlertDialog.Builder builder3 = new AlertDialog.Builder(context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
                     // Free and Profile of the Day members get an upgrade prompt instead of sending
                     // interest. The non-short-circuit | runs every comparison, so a null member
@@ -1606,7 +1606,7 @@ public class Viewprofiles extends AppCompatActivity {
                     | loginSettings.getMember_type().equals("Profile of the Day (3 day)")
                             | loginSettings.getMember_type().equals("Profile of the Day (8 day)")) {
 
-                        builder3.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
+                        builder.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 context.startActivity(new Intent(context, UpgradeAccount.class));
                             }
@@ -1615,7 +1615,7 @@ public class Viewprofiles extends AppCompatActivity {
                             }
                         });
 
-                        final AlertDialog dialog= builder3.create();
+                        final AlertDialog dialog= builder.create();
                         // The upgrade prompt shows the popup_image layout in place of a title and
                         // message.
                         dialog.setView(getLayoutInflater().inflate(R.layout.popup_image,null));
@@ -1637,9 +1637,9 @@ public class Viewprofiles extends AppCompatActivity {
                                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.membership_icon);
 
                                 // Scale the banner to the view width, keeping the bitmap's aspect ratio
-                                float height = image.getWidth();
-                                float width = height * bitmap.getHeight() / bitmap.getWidth();
-                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(height), Math.round(width));
+                                float width = image.getWidth();
+                                float height = width * bitmap.getHeight() / bitmap.getWidth();
+                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(width), Math.round(height));
                                 image.setLayoutParams(layoutParams);
                             }
 
@@ -1778,7 +1778,7 @@ public class Viewprofiles extends AppCompatActivity {
 
                 if (NetworkUtility.isNetworkConnected(context)) {
 
-                    AlertDialog.Builder builder3 = new AlertDialog.Builder(context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
                     // Board messages need a higher tier than interests. Pay As You Go, BRONZE and
                     // SILVER are blocked here as well as the Free and Profile of the Day tiers.
@@ -1790,7 +1790,7 @@ public class Viewprofiles extends AppCompatActivity {
                             | loginSettings.getMember_type().equals("BRONZE")
                             | loginSettings.getMember_type().equals("SILVER")) {
 
-                        builder3.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
+                        builder.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 context.startActivity(new Intent(context, UpgradeAccount.class));
                             }
@@ -1799,7 +1799,7 @@ public class Viewprofiles extends AppCompatActivity {
                             }
                         });
 
-                        final AlertDialog dialog= builder3.create();
+                        final AlertDialog dialog= builder.create();
                         dialog.setView(getLayoutInflater().inflate(R.layout.popup_image,null));
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1813,9 +1813,9 @@ public class Viewprofiles extends AppCompatActivity {
                                 ImageView image  = (ImageView)dialog.findViewById(R.id.imagebtn);
                                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.membership_icon);
 
-                                float height = image.getWidth();
-                                float width = height * bitmap.getHeight() / bitmap.getWidth();
-                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(height), Math.round(width));
+                                float width = image.getWidth();
+                                float height = width * bitmap.getHeight() / bitmap.getWidth();
+                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(width), Math.round(height));
                                 image.setLayoutParams(layoutParams);
                             }
 
@@ -1888,13 +1888,13 @@ public class Viewprofiles extends AppCompatActivity {
 
                 if (NetworkUtility.isNetworkConnected(context)) {
 
-                    AlertDialog.Builder builder3 = new AlertDialog.Builder(context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
                     // Only Free members are blocked from viewing contact details. The server can
                     // still refuse, as handled in getContactdetails.
                     if (loginSettings.getMember_type().equals("Free") ) {
 
-                        builder3.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
+                        builder.setPositiveButton("Upgrade Now", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 context.startActivity(new Intent(context, UpgradeAccount.class));
                             }
@@ -1903,7 +1903,7 @@ public class Viewprofiles extends AppCompatActivity {
                             }
                         });
 
-                        final AlertDialog dialog= builder3.create();
+                        final AlertDialog dialog= builder.create();
                         dialog.setView(getLayoutInflater().inflate(R.layout.popup_image,null));
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1917,9 +1917,9 @@ public class Viewprofiles extends AppCompatActivity {
                                 ImageView image  = (ImageView)dialog.findViewById(R.id.imagebtn);
                                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.membership_icon);
 
-                                float height = image.getWidth();
-                                float width = height * bitmap.getHeight() / bitmap.getWidth();
-                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(height), Math.round(width));
+                                float width = image.getWidth();
+                                float height = width * bitmap.getHeight() / bitmap.getWidth();
+                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(Math.round(width), Math.round(height));
                                 image.setLayoutParams(layoutParams);
                             }
 
@@ -2167,15 +2167,15 @@ public class Viewprofiles extends AppCompatActivity {
 
     // Strips bracket and dot characters left over from a serialized list value; a list not saved
     // yet (null) gives an empty string
-    private String removeCharacter(String removeLetter){
+    private String removeCharacter(String value){
 
-        String[] test = {"[","}","]","."};
+        String[] unwanted = {"[","}","]","."};
 
-        StringBuilder builder = new StringBuilder(removeLetter == null ? "" : removeLetter);
+        StringBuilder builder = new StringBuilder(value == null ? "" : value);
 
         for (int i =0; i < builder.toString().length() - 1; i++) {
 
-            for (String text : test){
+            for (String text : unwanted){
 
                 if (builder.toString().contains(text)){
 
@@ -2213,9 +2213,7 @@ public class Viewprofiles extends AppCompatActivity {
         @Override
         protected CommonResponse doInBackground(String... strings) {
 
-            CommonResponse response = new ApiCall().Shortlist(strings[0], strings[1]);
-
-            return response;
+            return new ApiCall().Shortlist(strings[0], strings[1]);
 
         }
 
@@ -2287,9 +2285,7 @@ public class Viewprofiles extends AppCompatActivity {
         protected CommonResponse doInBackground(String... strings) {
 
 
-            CommonResponse commonResponse = new ApiCall().sentinterests(strings[0], strings[1]);
-
-            return commonResponse;
+            return new ApiCall().sentinterests(strings[0], strings[1]);
         }
 
         @Override
@@ -2347,8 +2343,7 @@ public class Viewprofiles extends AppCompatActivity {
 
         @Override
         protected ContactdeatilsResponse doInBackground(String... strings) {
-            ContactdeatilsResponse contactdeatilsResponse  = new ApiCall().getContacts(strings[0], strings[1]);
-            return contactdeatilsResponse;
+            return new ApiCall().getContacts(strings[0], strings[1]);
         }
 
         @Override
@@ -2405,7 +2400,7 @@ public class Viewprofiles extends AppCompatActivity {
 
 
 
-            AlertDialog.Builder passwordBuilder = new AlertDialog.Builder(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View customview = getLayoutInflater().inflate(R.layout.contact_details_view_layout, null);
             TextView contact_id = customview.findViewById(R.id.contact_profileid);
             TextView contact_name = customview.findViewById(R.id.contact_name);
@@ -2421,7 +2416,7 @@ public class Viewprofiles extends AppCompatActivity {
                 goldlayout.setVisibility(View.GONE);
             }
 
-            passwordBuilder.setView(customview)
+            builder.setView(customview)
                     .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
 
@@ -2440,16 +2435,16 @@ public class Viewprofiles extends AppCompatActivity {
             pastor_number.setText(pastorcontacts);
 
 
-            AlertDialog AlertDialog = passwordBuilder.create();
-            AlertDialog.getWindow().setBackgroundDrawableResource(R.color.White1);
-            AlertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            AlertDialog contactDialog = builder.create();
+            contactDialog.getWindow().setBackgroundDrawableResource(R.color.White1);
+            contactDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
 
                 }
             });
 
-            AlertDialog.show();
+            contactDialog.show();
 
             super.onPostExecute(contactdeatilsResponse);
         }
@@ -2474,9 +2469,7 @@ public class Viewprofiles extends AppCompatActivity {
 
         @Override
         protected CommonResponse doInBackground(String... strings) {
-            CommonResponse commonResponse = new ApiCall().photo_requests(strings[0], strings[1]);
-
-            return commonResponse;
+            return new ApiCall().photo_requests(strings[0], strings[1]);
         }
 
         @Override
@@ -2539,9 +2532,7 @@ public class Viewprofiles extends AppCompatActivity {
         protected ViewProfileResponse doInBackground(ShortlistModel... shortlistModels) {
 
             // Reads the id from the field rather than from the task arguments, which are unused.
-            final ViewProfileResponse response = new ApiCall().getViewProfiles(feedsprofile_id);
-
-            return response;
+            return new ApiCall().getViewProfiles(feedsprofile_id);
         }
 
         @Override
@@ -2825,9 +2816,7 @@ public class Viewprofiles extends AppCompatActivity {
         @Override
         protected ViewProfileResponse doInBackground(ShortlistModel... shortlistModels) {
 
-            final ViewProfileResponse response = new ApiCall().getViewProfiles(notificationprofile_id);
-
-            return response;
+            return new ApiCall().getViewProfiles(notificationprofile_id);
 
         }
 
