@@ -266,7 +266,7 @@ public class ShortlistProfiles extends AppCompatActivity implements NavigationVi
         final NavigationView navigationView1 = (NavigationView) findViewById(R.id.nav_view);
         navigationView1.setNavigationItemSelectedListener(this);
         // All header views come from header index 0 of the navigation view.
-        Button tv = (Button) navigationView1.getHeaderView(0).findViewById(R.id.photobtn);
+        Button photobtn = (Button) navigationView1.getHeaderView(0).findViewById(R.id.photobtn);
         TextView id = (TextView)navigationView1.getHeaderView(0).findViewById(R.id.beliversid);
         TextView email = (TextView)navigationView1.getHeaderView(0).findViewById(R.id.beliversname);
         profileimage = (ImageView) navigationView1.getHeaderView(0).findViewById(R.id.imageView);
@@ -317,7 +317,7 @@ public class ShortlistProfiles extends AppCompatActivity implements NavigationVi
 
 
 
-        tv.setOnClickListener(new View.OnClickListener() {
+        photobtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context,CameraActivity.class);
