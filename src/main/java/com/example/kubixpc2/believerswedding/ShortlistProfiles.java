@@ -982,75 +982,75 @@ public class ShortlistProfiles extends AppCompatActivity implements NavigationVi
                     // Each list is read in a loop. If a list holds more than one entry, the last
                     // entry's values are the ones shown. A null field shows a blank counter
                     // instead of a number.
-                    for (Count1 tv : countlist){
-                        if (tv.getTotal_msg_received_unread() != null){
-                            Unreadreceive.setText(""+tv.getTotal_msg_received_unread());}
+                    for (Count1 count : countlist){
+                        if (count.getTotal_msg_received_unread() != null){
+                            Unreadreceive.setText(""+count.getTotal_msg_received_unread());}
                         else {
                             Unreadreceive.setText(""+"");
                         }
-                        if (tv.getTotal_msg_received_praying() != null){
-                            receivepray.setText(""+tv.getTotal_msg_received_praying());}
+                        if (count.getTotal_msg_received_praying() != null){
+                            receivepray.setText(""+count.getTotal_msg_received_praying());}
                         else {
                             receivepray.setText(""+"");
                         }
-                        if (tv.getTotal_msg_received_accepted() != null){
-                            receiveaccept.setText(""+tv.getTotal_msg_received_accepted());}
+                        if (count.getTotal_msg_received_accepted() != null){
+                            receiveaccept.setText(""+count.getTotal_msg_received_accepted());}
                         else {
                             receiveaccept.setText(""+"");
                         }
-                        if (tv.getTotal_msg_received_declined() != null){
-                            receivedecline.setText(""+tv.getTotal_msg_received_declined());}
+                        if (count.getTotal_msg_received_declined() != null){
+                            receivedecline.setText(""+count.getTotal_msg_received_declined());}
                         else {
                             receivedecline.setText(""+"");
                         }
                     }
-                    for (Count1 tv : requestcount){
-                        if (tv.getTotal_pht_received_unread() != null){
-                            receivephoto.setText(""+tv.getTotal_pht_received_unread());}
+                    for (Count1 count : requestcount){
+                        if (count.getTotal_pht_received_unread() != null){
+                            receivephoto.setText(""+count.getTotal_pht_received_unread());}
                         else {
                             receivephoto.setText(""+"");
                         }
                     }
 
-                    for (Count1 tv1 : countlist1){
-                        if (tv1.getTotal_msg_sent_unread() != null){
-                            Unreadsend.setText(""+tv1.getTotal_msg_sent_unread());}
+                    for (Count1 count : countlist1){
+                        if (count.getTotal_msg_sent_unread() != null){
+                            Unreadsend.setText(""+count.getTotal_msg_sent_unread());}
                         else {
                             Unreadsend.setText(""+"");
                         }
-                        if (tv1.getTotal_msg_sent_praying() != null){
-                            sendpray.setText(""+tv1.getTotal_msg_sent_praying());}
+                        if (count.getTotal_msg_sent_praying() != null){
+                            sendpray.setText(""+count.getTotal_msg_sent_praying());}
                         else {
                             sendpray.setText(""+"");
                         }
-                        if (tv1.getTotal_msg_sent_accepted() != null){
-                            sentaccept.setText(""+tv1.getTotal_msg_sent_accepted());}
+                        if (count.getTotal_msg_sent_accepted() != null){
+                            sentaccept.setText(""+count.getTotal_msg_sent_accepted());}
                         else {
                             sentaccept.setText(""+"");
                         }
-                        if (tv1.getTotal_msg_sent_declined() != null){
-                            sentdecline.setText(""+tv1.getTotal_msg_sent_declined());}
+                        if (count.getTotal_msg_sent_declined() != null){
+                            sentdecline.setText(""+count.getTotal_msg_sent_declined());}
                         else {
                             sentdecline.setText(""+"");
                         }
                     }
-                    for (Count1 tv1 : requestcount1){
-                        if (tv1.getTotal_pht_sent_unread() != null){
-                            sentphoto.setText(""+tv1.getTotal_pht_sent_unread());}
+                    for (Count1 count : requestcount1){
+                        if (count.getTotal_pht_sent_unread() != null){
+                            sentphoto.setText(""+count.getTotal_pht_sent_unread());}
                         else {
                             sentphoto.setText(""+"");
                         }
                     }
-                    for (Count1 tv2 : recievebmcount){
-                        if (tv2.getTotal_bm_rec_unread() != null){
-                            Receivemessage.setText(""+tv2.getTotal_bm_rec_unread());}
+                    for (Count1 count : recievebmcount){
+                        if (count.getTotal_bm_rec_unread() != null){
+                            Receivemessage.setText(""+count.getTotal_bm_rec_unread());}
                         else {
                             Receivemessage.setText(""+"");
                         }
                     }
-                    for (Count1 tv2 : sentbmcount){
-                        if (tv2.getTotal_bm_sent_unread() != null){
-                            Sendmessage.setText(""+tv2.getTotal_bm_sent_unread());}
+                    for (Count1 count : sentbmcount){
+                        if (count.getTotal_bm_sent_unread() != null){
+                            Sendmessage.setText(""+count.getTotal_bm_sent_unread());}
                         else {
                             Sendmessage.setText(""+"");
                         }
