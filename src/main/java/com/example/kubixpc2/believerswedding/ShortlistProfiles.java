@@ -342,8 +342,7 @@ public class ShortlistProfiles extends AppCompatActivity implements NavigationVi
 
                 ImageView imageView = new ImageView(ShortlistProfiles.this);
 
-                String currentimage = loginSettings.getImage();
-                ProfilePicture = currentimage;
+                ProfilePicture = loginSettings.getImage();
 
                 if (ProfilePicture != null) {
 
