@@ -1,7 +1,6 @@
 package com.example.kubixpc2.believerswedding;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -1064,8 +1063,7 @@ public class InterestItems extends AppCompatActivity {
         ProgressDialog dialog;
         @Override
         protected void onPreExecute() {
-            // The cast holds because context is initialised to this activity.
-            dialog=new ProgressDialog((Activity) context);
+            dialog=new ProgressDialog(context);
             dialog.setMessage("Please wait...");
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
