@@ -321,21 +321,21 @@ public class SentItems extends AppCompatActivity {
             }
             if (send_message_view_response != null) {
                 if (send_message_view_response.getResponseCode() == 1) {
-                    ArrayList<ReplyMessage> receiveMessages = send_message_view_response.getReply();
-                    if (receiveMessages != null && receiveMessages.size() > 0) {
+                    ArrayList<ReplyMessage> replyMessages = send_message_view_response.getReply();
+                    if (replyMessages != null && replyMessages.size() > 0) {
                         try {
                             // A failed cache write is only logged. The list is still shown from
                             // the response.
-                            send_replied_message_tables.InsertSendRepliedMessage(receiveMessages);
+                            send_replied_message_tables.InsertSendRepliedMessage(replyMessages);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        sendReplyAdaptor = new SendReplyAdaptor(context, receiveMessages);
+                        sendReplyAdaptor = new SendReplyAdaptor(context, replyMessages);
                         recyclerView.setAdapter(sendReplyAdaptor);
                         // After the loop, Pgiud holds the pguid of the last message only. Earlier
                         // messages do not affect whether the reply box is shown.
-                        for (ReplyMessage replyMessages : receiveMessages) {
-                            Pgiud = replyMessages.getPguid();
+                        for (ReplyMessage replyMessage : replyMessages) {
+                            Pgiud = replyMessage.getPguid();
                         }
                         // The reply input row is shown only when the last message carries a pguid.
                         // Otherwise it is hidden and the user is asked to send a reminder.
