@@ -429,7 +429,7 @@ ShorlistAdaptor shorlistAdaptor;
                 @Override
                 public void onClick(View view) {
                     int clickPosition = getAdapterPosition();
-                    final MymatchesModel clickRecord = (MymatchesModel) contacts.get(clickPosition);
+                    final MymatchesModel clickRecord = contacts.get(clickPosition);
                     Gson gson = new Gson();
                     // The whole record is passed as JSON under the "view" extra. Viewprofiles must
                     // read the same key and parse it into the same model.
@@ -457,7 +457,7 @@ ShorlistAdaptor shorlistAdaptor;
                         });
                         final PhotoView imageView = new PhotoView(activity);
                         int clickPosition = getAdapterPosition();
-                        MymatchesModel clickRecord = (MymatchesModel) contacts.get(clickPosition);
+                        MymatchesModel clickRecord = contacts.get(clickPosition);
                         Picasso.get().load(ImageURL.getImageurl() + "/" + clickRecord.getGuid() + "/" + clickRecord.getProfileimage()).into(imageView);
 
                         dialog.addContentView(imageView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -481,7 +481,7 @@ ShorlistAdaptor shorlistAdaptor;
         public void onClick(View view) {
 
             int clickPosition = getAdapterPosition();
-            final MymatchesModel clickRecord = (MymatchesModel) contacts.get(clickPosition);
+            final MymatchesModel clickRecord = contacts.get(clickPosition);
             Gson gson = new Gson();
             String jsondata = gson.toJson(clickRecord);//convert record bean to json data
             Intent intent = new Intent(activity, Viewprofiles.class);

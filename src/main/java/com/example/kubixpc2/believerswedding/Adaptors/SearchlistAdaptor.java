@@ -269,9 +269,8 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 });
                         dialog = builder.create();
                         dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
-                        // 1 is the value of Window.FEATURE_NO_TITLE. It is applied after create()
-                        // and before show().
-                        dialog.requestWindowFeature(1);
+                        // The no-title feature is applied after create() and before show().
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
                         final AlertDialog finalDialog = dialog;
                         finalDialog.setOnShowListener(new DialogInterface.OnShowListener() {
@@ -335,7 +334,7 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 });
                         dialog = builder.create();
                         dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
                         final AlertDialog finalDialog = dialog;
                         finalDialog.setOnShowListener(new DialogInterface.OnShowListener() {

@@ -193,7 +193,7 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
                         // view. That is why the ImageView is looked up from the dialog and not
                         // from the builder.
                         final AlertDialog dialog = builder.create();
-                        dialog.setView(((Activity) context).getLayoutInflater().inflate(R.layout.popup_image, null));
+                        dialog.setView(context.getLayoutInflater().inflate(R.layout.popup_image, null));
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
                         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
