@@ -106,10 +106,10 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // Height comes as "feet.inches"
                 try {
-                    String heightq = result.getHeight();
-                    String height1q = heightq.substring(0, heightq.indexOf("."));
-                    String height2q = heightq.substring(heightq.indexOf(".")).substring(1);
-                    movieVH.height.setText(height1q + " ft " + height2q + " In");
+                    String height = result.getHeight();
+                    String feet = height.substring(0, height.indexOf("."));
+                    String inches = height.substring(height.indexOf(".")).substring(1);
+                    movieVH.height.setText(feet + " ft " + inches + " In");
                 } catch (Exception e) {
                     e.printStackTrace();
                     movieVH.height.setText(result.getHeight());
@@ -314,8 +314,8 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     // getAdapterPosition can return NO_POSITION (-1) while the adapter is
                     // updating. A click in that window makes mymatchesModels.get throw.
-                    int getpositionhelth = getAdapterPosition();
-                    MymatchesModel result = mymatchesModels.get(getpositionhelth);
+                    int position = getAdapterPosition();
+                    MymatchesModel result = mymatchesModels.get(position);
                     // The selected id is kept in an adapter field and read later in the dialog
                     // callback. A second click before confirming changes which profile gets
                     // shortlisted.
@@ -385,8 +385,8 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // The interest target is captured when the button is pressed, before the
                         // confirm dialog opens, and is read back from the shared field when the
                         // user confirms.
-                        int getpositionhelth = getAdapterPosition();
-                        MymatchesModel result = mymatchesModels.get(getpositionhelth);
+                        int position = getAdapterPosition();
+                        MymatchesModel result = mymatchesModels.get(position);
                         sendinterest_profileid = result.getProfileId();
                         if (NetworkUtility.isNetworkConnected(activity)) {
                             new android.app.AlertDialog.Builder(activity)
@@ -450,8 +450,8 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
                         } else {
-                            int getpositionhelth = getAdapterPosition();
-                            MymatchesModel result = mymatchesModels.get(getpositionhelth);
+                            int position = getAdapterPosition();
+                            MymatchesModel result = mymatchesModels.get(position);
                             board_id = result.getProfileId();
                             // Connectivity was already checked by the outer branch. This inner
                             // check repeats it just before the screen is opened.
@@ -473,8 +473,8 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewbtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int getpositionhelth = getAdapterPosition();
-                    MymatchesModel result = mymatchesModels.get(getpositionhelth);
+                    int position = getAdapterPosition();
+                    MymatchesModel result = mymatchesModels.get(position);
 
                     // The row is passed to Viewprofiles as Gson JSON under the "view" extra, so
                     // the receiving screen has to parse the same model.
@@ -500,8 +500,8 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             }
                         });
                         PhotoView ivPreview = new PhotoView(activity);
-                        int getpositionimage = getAdapterPosition();
-                        MymatchesModel result = mymatchesModels.get(getpositionimage);
+                        int position = getAdapterPosition();
+                        MymatchesModel result = mymatchesModels.get(position);
                         // The preview URL is built even when the profile image is null, so a row
                         // showing only a placeholder icon still tries to load a path ending in
                         // "null".
@@ -528,8 +528,8 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void onClick(View v) {
 
-            int getpositionhelth = getAdapterPosition();
-            MymatchesModel result = mymatchesModels.get(getpositionhelth);
+            int position = getAdapterPosition();
+            MymatchesModel result = mymatchesModels.get(position);
 
             Gson gson = new Gson();
             String json = gson.toJson(result);
@@ -570,22 +570,22 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         @Override
-        protected void onPostExecute(CommonResponse s) {
+        protected void onPostExecute(CommonResponse commonResponse) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
             // A null response is treated as the server not answering. Otherwise the server message
             // is shown whatever the response code.
-            if (s != null) {
-                if (s.getResponseCode() == 1) {
-                    Toast.makeText(activity, "" + s.getResponseMessage(), Toast.LENGTH_LONG).show();
+            if (commonResponse != null) {
+                if (commonResponse.getResponseCode() == 1) {
+                    Toast.makeText(activity, "" + commonResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(activity, "" + s.getResponseMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "" + commonResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
                 }
             } else {
                 Toast.makeText(activity, "Server not response !!", Toast.LENGTH_LONG).show();
             }
-            super.onPostExecute(s);
+            super.onPostExecute(commonResponse);
         }
     }
 
