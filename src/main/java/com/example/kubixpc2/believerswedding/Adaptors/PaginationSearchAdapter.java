@@ -110,9 +110,9 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // feet "5" and inches "7", shown as "5 ft 7 In". A value with no dot makes
                     // indexOf return -1, so substring throws and the catch below shows the height
                     // as given.
-                    String inhicv = feetandinches.substring(0,feetandinches.indexOf('.'));
-                    String infete = feetandinches.substring(feetandinches.indexOf('.')).substring(1);
-                    movieVH.height.setText(inhicv + " ft " + infete + " In");
+                    String feet = feetandinches.substring(0,feetandinches.indexOf('.'));
+                    String inches = feetandinches.substring(feetandinches.indexOf('.')).substring(1);
+                    movieVH.height.setText(feet + " ft " + inches + " In");
                 }catch (Exception e){
                     e.printStackTrace();
                     movieVH.height.setText(mymatchesModel.getHeight());
@@ -176,11 +176,11 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     }
 
-    public void remove(MymatchesModel city) {
+    public void remove(MymatchesModel mymatchesModel) {
 
         // The lookup uses indexOf, so it removes the first element equal to the given model. A
         // model not in the list is ignored.
-        int position = mymatchesModels.indexOf(city);
+        int position = mymatchesModels.indexOf(mymatchesModel);
         if (position > -1) {
             mymatchesModels.remove(position);
             notifyItemRemoved(position);
@@ -325,12 +325,12 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                             @Override
                             public void onShow(DialogInterface dialogInterface) {
                                 ImageView mageview = (ImageView) dialog.findViewById(R.id.imagebtn);
-                                Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.membership_icon);
+                                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.membership_icon);
                                 float mImageWidth = mageview.getWidth();
                                 // The image is scaled to the view's width while keeping the
                                 // bitmap's aspect ratio. For example, a width of 300 with a
                                 // 200x100 bitmap gives a height of 150.
-                                mageview.setLayoutParams(new LinearLayout.LayoutParams(Math.round(mImageWidth), Math.round(mImageWidth * b.getHeight() / b.getWidth())));
+                                mageview.setLayoutParams(new LinearLayout.LayoutParams(Math.round(mImageWidth), Math.round(mImageWidth * bitmap.getHeight() / bitmap.getWidth())));
                             }
                         });
                         dialog.show();
@@ -384,9 +384,9 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 @Override
                                 public void onShow(DialogInterface dialogInterface) {
                                     ImageView mageview = (ImageView) dialog.findViewById(R.id.imagebtn);
-                                    Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.membership_icon);
+                                    Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.membership_icon);
                                     float mImageWidth = mageview.getWidth();
-                                    mageview.setLayoutParams(new LinearLayout.LayoutParams(Math.round(mImageWidth), Math.round(mImageWidth * b.getHeight() / b.getWidth())));
+                                    mageview.setLayoutParams(new LinearLayout.LayoutParams(Math.round(mImageWidth), Math.round(mImageWidth * bitmap.getHeight() / bitmap.getWidth())));
                                 }
                             });
                             dialog.show();
@@ -432,10 +432,10 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         if (event.getAction() != MotionEvent.ACTION_UP) return true;
-                        Dialog builder = new Dialog(activity);
-                        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        builder.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        Dialog dialog = new Dialog(activity);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialogInterface) {
 
@@ -453,8 +453,8 @@ public class PaginationSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                         } else {
                             Picasso.get().load(R.drawable.female_icon).into(photoView);
                         }
-                        builder.addContentView(photoView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-                        builder.show();
+                        dialog.addContentView(photoView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+                        dialog.show();
                         return false;
                     }
                 });
