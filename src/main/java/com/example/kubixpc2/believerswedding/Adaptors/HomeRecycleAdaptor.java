@@ -319,9 +319,9 @@ ShorlistAdaptor shorlistAdaptor;
                              @Override
                              public void onShow(DialogInterface dialog) {
                                  ImageView imageView = alert.findViewById(R.id.imagebtn);
-                                 Bitmap d = BitmapFactory.decodeResource(activity.getResources(), R.drawable.membership_icon);
+                                 Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.membership_icon);
                                  float bitmapWidth = imageView.getWidth();
-                                 float bitmapHeight = bitmapWidth * d.getHeight() / d.getWidth();
+                                 float bitmapHeight = bitmapWidth * bitmap.getHeight() / bitmap.getWidth();
                                  imageView.setLayoutParams(new LinearLayout.LayoutParams(Math.round(bitmapWidth), Math.round(bitmapHeight)));
 
                              }
@@ -396,11 +396,11 @@ ShorlistAdaptor shorlistAdaptor;
                          @Override
                          public void onShow(DialogInterface dialog) {
                              ImageView imageView = alert.findViewById(R.id.imagebtn);
-                             Bitmap d = BitmapFactory.decodeResource(activity.getResources(), R.drawable.membership_icon);
+                             Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.membership_icon);
                              float bitmapWidth = imageView.getWidth();
                              // This keeps the aspect ratio, as in the send-interest popup: height
                              // = width × bitmap height ÷ bitmap width.
-                             float bitmapHeight = bitmapWidth * d.getHeight() / d.getWidth();
+                             float bitmapHeight = bitmapWidth * bitmap.getHeight() / bitmap.getWidth();
                              imageView.setLayoutParams(new LinearLayout.LayoutParams(Math.round(bitmapWidth), Math.round(bitmapHeight)));
 
                          }
