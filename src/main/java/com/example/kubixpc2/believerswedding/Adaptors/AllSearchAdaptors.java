@@ -383,10 +383,10 @@ public class AllSearchAdaptors extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // it, without the dot, is the inches.
                     String heights = model.getHeight();
                     int decimal = heights.indexOf(".");
-                    String height = heights.substring(0, decimal);
+                    String feet = heights.substring(0, decimal);
                     String inch = heights.substring(decimal);
                     String heightInch = inch.substring(1);
-                    vh.height.setText(height + " ft " + heightInch + " In");
+                    vh.height.setText(feet + " ft " + heightInch + " In");
                 } catch (Exception e) {
                     e.printStackTrace();
                     vh.height.setText(model.getHeight());
