@@ -425,11 +425,11 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
 
                                     ImageView image = (ImageView) dialog.findViewById(R.id.imagebtn);
                                     Bitmap bmpOriginal = BitmapFactory.decodeResource(activity.getResources(), R.drawable.membership_icon);
-                                    float bmpOriginalWidth = image.getWidth();
+                                    float imageWidth = image.getWidth();
                                     // Keeps the icon's aspect ratio at the view's laid-out width.
                                     // A view 600 px wide and a 200×100 bitmap give a height of 600
                                     // × 100 / 200 = 300.
-                                    image.setLayoutParams(new LinearLayout.LayoutParams(Math.round(bmpOriginalWidth), Math.round(bmpOriginalWidth * bmpOriginal.getHeight() / bmpOriginal.getWidth())));
+                                    image.setLayoutParams(new LinearLayout.LayoutParams(Math.round(imageWidth), Math.round(imageWidth * bmpOriginal.getHeight() / bmpOriginal.getWidth())));
                                 }
                             });
                             dialog.show();
@@ -516,8 +516,8 @@ public class SearchByIdAnKeywordAdaptor extends RecyclerView.Adapter<RecyclerVie
 
                                     ImageView image = (ImageView) dialog.findViewById(R.id.imagebtn);
                                     Bitmap bmpOriginal = BitmapFactory.decodeResource(activity.getResources(), R.drawable.membership_icon);
-                                    float bmpOriginalWidth = image.getWidth();
-                                    image.setLayoutParams(new LinearLayout.LayoutParams(Math.round(bmpOriginalWidth), Math.round(bmpOriginalWidth * bmpOriginal.getHeight() / bmpOriginal.getWidth())));
+                                    float imageWidth = image.getWidth();
+                                    image.setLayoutParams(new LinearLayout.LayoutParams(Math.round(imageWidth), Math.round(imageWidth * bmpOriginal.getHeight() / bmpOriginal.getWidth())));
                                 }
                             });
                             dialog.show();
