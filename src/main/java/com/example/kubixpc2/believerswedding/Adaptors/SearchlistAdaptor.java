@@ -136,9 +136,9 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
             // dot, indexOf returns -1 and substring throws; the row then shows the height as given.
             try {
                 height=mymatchesModel.getHeight();
-                String h1=height.substring(0,height.indexOf("."));
-                String h2=height.substring(height.indexOf(".")).substring(1);
-                userViewHolder.height.setText(h1+" ft "+h2+" In");
+                String feet=height.substring(0,height.indexOf("."));
+                String inches=height.substring(height.indexOf(".")).substring(1);
+                userViewHolder.height.setText(feet+" ft "+inches+" In");
             }
             catch (Exception e){
                 e.printStackTrace();
@@ -396,19 +396,19 @@ public class SearchlistAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                         public void onDismiss(DialogInterface arg0) {
                         }
                     });
-                    final PhotoView webview=new PhotoView(activity);
+                    final PhotoView photoView=new PhotoView(activity);
                     int position=getAdapterPosition();
                     MymatchesModel mymatchesModel=contacts.get(position);
                     // Without an image the viewer shows the card's placeholder.
                     if (mymatchesModel.getProfileimage()!=null){
-                        Picasso.get().load(ImageURL.getImageurl()+"/"+mymatchesModel.getGuid()+"/"+mymatchesModel.getProfileimage()).into(webview);
+                        Picasso.get().load(ImageURL.getImageurl()+"/"+mymatchesModel.getGuid()+"/"+mymatchesModel.getProfileimage()).into(photoView);
                     }else if (loginSettings.getGender().equals("Female")){
-                        Picasso.get().load(R.drawable.male_icon).into(webview);
+                        Picasso.get().load(R.drawable.male_icon).into(photoView);
                     }else{
-                        Picasso.get().load(R.drawable.female_icon).into(webview);
+                        Picasso.get().load(R.drawable.female_icon).into(photoView);
                     }
 
-                    dialog.addContentView(webview, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    dialog.addContentView(photoView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
