@@ -133,11 +133,11 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                 // Height is expected as "feet.inches" text. For example, "5.7" shows as "5 ft 7
                 // In". If there is no dot, indexOf gives -1 and substring throws, and the catch
                 // shows the height as given.
-                String height1 = shortlistModel.getHeight();
-                String feata = height1.substring(0, height1.indexOf("."));
-                String inchs = height1.substring(height1.indexOf("."));
+                String height = shortlistModel.getHeight();
+                String feet = height.substring(0, height.indexOf("."));
+                String inchs = height.substring(height.indexOf("."));
                 String inchs1 = inchs.substring(1);
-                userViewHolder.height.setText(feata + " ft " + inchs1 + " In");
+                userViewHolder.height.setText(feet + " ft " + inchs1 + " In");
             } catch (Exception e) {
                 e.printStackTrace();
                 userViewHolder.height.setText(shortlistModel.getHeight());
@@ -262,12 +262,12 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                         // row is bound, so it follows inserts and removals. If the row is being
                         // removed, it can be NO_POSITION (-1), and get() then throws.
                         int mPosition = getAdapterPosition();
-                        ShortlistModel fileModelItem = shortlistModels.get(mPosition);
+                        ShortlistModel shortlistModel = shortlistModels.get(mPosition);
                         // The chosen id is kept in an adapter field until the dialog's "yes" is
                         // pressed. Pressing the button on a different row before confirming
                         // overwrites it.
-                        Shortlisted_profileid = fileModelItem.getProfileId();
-                        Profileimagepath = fileModelItem.getProfileimage();
+                        Shortlisted_profileid = shortlistModel.getProfileId();
+                        Profileimagepath = shortlistModel.getProfileimage();
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setMessage("Are you sure you want to shortlist this profile?")
                                 .setIcon(R.drawable.ic_userpink)
@@ -330,8 +330,8 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                             // connectivity changes between the two checks.
                             if (NetworkUtility.isNetworkConnected(activity)) {
                                 int mPosition = getAdapterPosition();
-                                ShortlistModel fleform = shortlistModels.get(mPosition);
-                                SendinterestId = fleform.getProfileId();
+                                ShortlistModel shortlistModel = shortlistModels.get(mPosition);
+                                SendinterestId = shortlistModel.getProfileId();
                                 AlertDialog.Builder builder1 = new AlertDialog.Builder(activity);
                                 builder1.setMessage("Are you sure you want to send interest this profile?")
                                         .setIcon(R.drawable.ic_userpink)
@@ -393,8 +393,8 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                         } else {
                             if (NetworkUtility.isNetworkConnected(activity)) {
                                 int mPosition = getAdapterPosition();
-                                ShortlistModel fileModelposition = shortlistModels.get(mPosition);
-                                board_id = fileModelposition.getProfileId();
+                                ShortlistModel shortlistModel = shortlistModels.get(mPosition);
+                                board_id = shortlistModel.getProfileId();
                                 Intent intent = new Intent(activity, SentItems.class);
                                 // SentItems reads the target profile under the "board_id" extra
                                 // key.
@@ -413,11 +413,11 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
             @Override
             public void onClick(View view) {
                 int mPosition = getAdapterPosition();
-                ShortlistModel fleform = shortlistModels.get(mPosition);
+                ShortlistModel shortlistModel = shortlistModels.get(mPosition);
                 Gson gson = new Gson();
                 // The whole model is passed as JSON under the "search" key. Viewprofiles must
                 // parse it back with a matching structure.
-                String jsonstring = gson.toJson(fleform);
+                String jsonstring = gson.toJson(shortlistModel);
                 Intent intent = new Intent(activity, Viewprofiles.class);
                 intent.putExtra("search", jsonstring);
                 activity.startActivity(intent);
@@ -430,28 +430,28 @@ public class SearchkeyLoadmoreAdaptor extends RecyclerView.Adapter<RecyclerView.
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     if (motionEvent.getAction() != MotionEvent.ACTION_UP) return true;
-                    final Dialog builder = new Dialog(activity);
-                    builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    builder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    final Dialog dialog = new Dialog(activity);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
                         }
                     });
                     PhotoView imageView = new PhotoView(activity);
                     int mPosition = getAdapterPosition();
-                    ShortlistModel fleform = shortlistModels.get(mPosition);
+                    ShortlistModel shortlistModel = shortlistModels.get(mPosition);
                     // The full image URL is built as base/guid/imgurl; a profile without an image
                     // shows the card's placeholder.
-                    if (fleform.getImgurl() != null) {
-                        Picasso.get().load(imageUrl(fleform)).into(imageView);
+                    if (shortlistModel.getImgurl() != null) {
+                        Picasso.get().load(imageUrl(shortlistModel)).into(imageView);
                     } else if (loginSettings.getGender().equals("Female")) {
                         Picasso.get().load(R.drawable.male_icon).into(imageView);
                     } else {
                         Picasso.get().load(R.drawable.female_icon).into(imageView);
                     }
-                    builder.addContentView(imageView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    builder.show();
+                    dialog.addContentView(imageView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    dialog.show();
                     return false;
                 }
             });
