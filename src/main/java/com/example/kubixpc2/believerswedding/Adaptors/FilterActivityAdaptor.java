@@ -128,8 +128,8 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
                 // The image URL is built from the image base, the profile's guid and the file
                 // name; without a file name a placeholder is shown instead.
                 if (mymatchesModel.getProfileimage() != null) {
-                    String urlCompanyImage = ImageURL.getImageurl() + "/" + mymatchesModel.getGuid() + "/" + mymatchesModel.getProfileimage();
-                    Picasso.get().load(urlCompanyImage).centerInside().noFade().resize(250, 250).into(movieVH.image);
+                    String imageUrl = ImageURL.getImageurl() + "/" + mymatchesModel.getGuid() + "/" + mymatchesModel.getProfileimage();
+                    Picasso.get().load(imageUrl).centerInside().noFade().resize(250, 250).into(movieVH.image);
                 } else {
                     // loginSettings is assigned only in the MovieVH constructor, so it is set once
                     // any item row has been created; rows are always created before they are
@@ -500,9 +500,9 @@ public class FilterActivityAdaptor  extends RecyclerView.Adapter<RecyclerView.Vi
                         final PhotoView photoView1 = new PhotoView(activity);
 
                         int itemposition=getAdapterPosition();
-                        MymatchesModel viewprofilest = mymatchesModels.get(itemposition);
-                        if (viewprofilest.getProfileimage() != null) {
-                            Picasso.get().load( ImageURL.getImageurl() + "/" + viewprofilest.getGuid() + "/" + viewprofilest.getProfileimage()).
+                        MymatchesModel mymatchesModel = mymatchesModels.get(itemposition);
+                        if (mymatchesModel.getProfileimage() != null) {
+                            Picasso.get().load( ImageURL.getImageurl() + "/" + mymatchesModel.getGuid() + "/" + mymatchesModel.getProfileimage()).
                                     into(photoView1);
                         } else if (loginSettings.getGender().equals("Female")) {
                             Picasso.get().load(R.drawable.male_icon).into(photoView1);
