@@ -74,9 +74,9 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
         try {
             // Height is stored as feet and inches separated by a dot. For example "5.7" gives feet
             // "5" and inches "7", shown as "5 ft 7 In".
-            String str = shortlistModel.getHeight();
-            String feet = str.substring(0,str.indexOf("."));
-            String inches = str.substring(str.indexOf(".")).substring(1);
+            String height = shortlistModel.getHeight();
+            String feet = height.substring(0,height.indexOf("."));
+            String inches = height.substring(height.indexOf(".")).substring(1);
             holder.height.setText( feet + " ft " + inches + " In");
         }catch (Exception e){
             e.printStackTrace();
@@ -453,11 +453,11 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
             LayoutInflater inflater = context.getLayoutInflater();
             View view = inflater.inflate(R.layout.contact_details_view_layout,null);
 
-            TextView editText1 = (TextView)view.findViewById(R.id.contact_profileid);
-            TextView editText2 = (TextView)view.findViewById(R.id.contact_name);
-            TextView editText3 = (TextView)view.findViewById(R.id.contact_number);
-            TextView editText4 = (TextView)view.findViewById(R.id.pastor_name);
-            TextView editText5 = (TextView)view.findViewById(R.id.pastor_contact);
+            TextView contactids = (TextView)view.findViewById(R.id.contact_profileid);
+            TextView contactnames = (TextView)view.findViewById(R.id.contact_name);
+            TextView contactnumbers = (TextView)view.findViewById(R.id.contact_number);
+            TextView pastorname = (TextView)view.findViewById(R.id.pastor_name);
+            TextView pastorcontact = (TextView)view.findViewById(R.id.pastor_contact);
 
             builder.setView(view).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
@@ -470,11 +470,11 @@ public class SendPrayingAdaptor  extends RecyclerView.Adapter<SendPrayingAdaptor
 
             // These adapter-level fields persist between lookups. They are not cleared before each
             // request.
-            editText1.setText(id);
-            editText2.setText(name);
-            editText3.setText(mobile);
-            editText4.setText(pastornames);
-            editText5.setText(pastorcontacts);
+            contactids.setText(id);
+            contactnames.setText(name);
+            contactnumbers.setText(mobile);
+            pastorname.setText(pastornames);
+            pastorcontact.setText(pastorcontacts);
 
             AlertDialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawableResource(R.color.White1);
